@@ -1,0 +1,31 @@
+package ad.bridge
+
+import android.view.ViewGroup
+import ad.BannerAd
+
+class AdBanner(private val placementId: String, private val adContainer: ViewGroup) {
+
+    /**
+     * Both callbacks are no-ops.
+     */
+    private val bannerAd: BannerAd =
+        AdSdkHelper.sdk.getBannerAd(placementId, adContainer, {}, {})
+
+    fun fitScreenWidth() {
+        // Physical pixels, not dp.
+        val widthPixels = adContainer.context.resources.displayMetrics.widthPixels
+        //高度自适应
+        val height = -2
+        setSize(widthPixels, height)
+    }
+
+    fun setWidth(width: Int) {
+        //高度自适应
+        val height = -2
+        setSize(width, height)
+    }
+
+    fun setSize(width: Int, height: Int) {
+        bannerAd.show(width, height)
+    }
+}

@@ -1,0 +1,67 @@
+package ad.bridge
+
+import android.app.Activity
+import android.content.Context
+
+/**
+ * 激励视频广告
+ */
+object SdkInitHelper {
+    /**
+     * The first touch of AdSdkHelper.sdk fixes the implementation. If this runs before
+     * AdSdkHelper.init, the order is chosen with an empty gromoreId.
+     */
+    fun init(context: Context) {
+        AdSdkHelper.sdk.getRewardAd().init(context)
+    }
+
+    fun isReady(placementId: String): Boolean {
+        return AdSdkHelper.sdk.getRewardAd().isReady(placementId)
+    }
+
+    /**
+     * Every callback, including null ones, is handed unchanged to the reward ad. onRewardVerify
+     * receives the count as a Double.
+     */
+    fun showReward(
+        activity: Activity,
+        placementId: String,
+        onLoad: (() -> Unit)? = null,
+        onLoadFail: (() -> Unit)? = null,
+        onShow: (() -> Unit)? = null,
+        onShowFail: (() -> Unit)? = null,
+        onClick: (() -> Unit)? = null,
+        onClose: (() -> Unit)? = null,
+        onReward: (() -> Unit)? = null,
+        onRewardVerify: ((count: Double) -> Unit)? = null
+    ) {
+        AdSdkHelper.sdk.getRewardAd().showReward(
+            activity, placementId, onLoad, onLoadFail, onShow, onShowFail, onClick, onClose, onReward, onRewardVerify
+        )
+    }
+
+    /**
+     * Forwards only the load and show callbacks.
+     */
+    fun showRewardSimple(
+        activity: Activity,
+        placementId: String,
+        onLoad: (() -> Unit)? = null,
+        onLoadFail: (() -> Unit)? = null,
+        onShow: (() -> Unit)? = null,
+    ) {
+        AdSdkHelper.sdk.getRewardAd().showRewardSimple(activity, placementId,onLoad,onLoadFail,onShow)
+    }
+
+    fun isLoaded(placementId: String): Boolean {
+        return AdSdkHelper.sdk.getRewardAd().isLoaded(placementId)
+    }
+
+    fun load(placementId: String) {
+        AdSdkHelper.sdk.getRewardAd().load(placementId)
+    }
+
+    fun close(placementId: String) {
+        AdSdkHelper.sdk.getRewardAd().close(placementId)
+    }
+}

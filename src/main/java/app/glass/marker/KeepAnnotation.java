@@ -1,0 +1,5 @@
+package app.glass.marker;
+
+public @interface KeepAnnotation {
+
+}

@@ -1,0 +1,146 @@
+package calendar.home
+
+import dates.LunarCalendarUtil
+import dates.SolarDate
+import formatting.DateFormatUtils
+import androidx.appcompat.view.II_2
+import app.almanac.ConstellationIcons
+import app.almanac.FestivalApi
+import app.almanac.FestivalRepository
+import com.haibin.calendarview.R
+import sdk.CalendarSDK
+import java.text.SimpleDateFormat
+import java.util.Calendar
+import java.util.Locale
+
+object DayInfoRepository {
+    // Only results that carry almanac data are cached.
+    private val dayInfoCache = mutableMapOf<String, CalendarHomeData>()
+    private val lunarMonthNames = listOf(
+        "春节",
+        "二月",
+        "三月",
+        "四月",
+        "五月",
+        "六月",
+        "七月",
+        "八月",
+        "九月",
+        "十月",
+        "冬月",
+        "腊月"
+    )
+
+    fun getYearMonthDay(c: Calendar): Triple<Int, Int, Int> {
+        return Triple(
+            c.get(Calendar.YEAR),
+            c.get(Calendar.MONTH) + 1,
+            c.get(Calendar.DAY_OF_MONTH)
+        )
+    }
+
+    fun formatDateKey(calendar: Calendar): String =
+        SimpleDateFormat("yyyyMMdd").format(calendar.time)
+
+
+    fun getLunarDate(calendar: Calendar): String {
+        return formatLunarDate(
+            calendar.get(Calendar.YEAR),
+            calendar.get(Calendar.MONTH) + 1,
+            calendar.get(Calendar.DAY_OF_MONTH)
+        )
+    }
+
+    private fun formatLunarDate(year: Int, month: Int, day: Int): String {
+        val lunar = LunarCalendarUtil.solarToLunar(year, month, day)
+        val lunarMonth = lunar[1]
+        val lunarDay = lunar[2]
+        val isLeapMonth = lunar[3] == 1
+
+        val display23 = CalendarSDK.application.resources.getStringArray(R.array.lunar_str)
+
+        // Lunar month is 1-based and the name list holds 12 entries, so only months 1 to 12
+        // resolve. A leap month gets "闰" appended after its name.
+        val monthText = lunarMonthNames[lunarMonth - 1].let { if (isLeapMonth) "${it}闰" else it }
+        // Lunar day is 1-based, so day 1 reads the first entry of the string array.
+        return II_2.II(monthText, display23[lunarDay - 1])
+    }
+
+    fun formatSolarText(calendar: Calendar): String {
+        val year = calendar.get(Calendar.YEAR)
+        val month = calendar.get(Calendar.MONTH) + 1
+        val day = calendar.get(Calendar.DAY_OF_MONTH)
+        return "${year}年${month}月${day}日"
+    }
+
+    private fun formatSolarDate(date: SolarDate): String {
+        // Calendar months are 0-based, so month 1 is set as 0. The time of day is left at the
+        // current time.
+        val cal = Calendar.getInstance().apply {
+            set(Calendar.YEAR, date.year)
+            set(Calendar.MONTH, date.month - 1)
+            set(Calendar.DAY_OF_MONTH, date.day)
+        }
+        return DateFormatUtils.format(cal.time.time)
+
+    }
+
+    private suspend fun loadDayDetails(date: SolarDate): CalendarHomeData {
+        val lunarText = formatLunarDate(date.year, date.month, date.day)
+        // A null or blank note falls back to fallbackNote, and to an empty string when that is
+        // absent too.
+        val note = date.note.isNullOrBlank().let { if (it) date.fallbackNote.orEmpty() else date.note.orEmpty() }
+        val solarText = formatSolarDate(date)
+        val yearMonthDay = Calendar.getInstance().apply {
+            set(date.year, date.month - 1, date.day)
+        }
+        val dateKey = SimpleDateFormat("yyyyMMdd", Locale.getDefault()).format(yearMonthDay.time)
+        val profile = FestivalApi.fetchProfile(dateKey)
+        val yi = profile?.yi ?: ""
+        val ji = profile?.ji ?: ""
+        val ganzi = profile?.ganzi ?: ""
+        val xz = FestivalRepository.getConstellation(date)
+        val festival = FestivalRepository.loadFestival(xz.key)
+        val dailyFortune = festival?.dailyFortune
+        // Without a profile, yi, ji and ganzi stay empty and this flag keeps the result out of the
+        // cache.
+        val hasZi = profile != null
+        val iconRes = ConstellationIcons.iconRes(xz, CalendarSDK.application)
+        val luckyColor = xz.name
+        val luckyDirection = xz.luckyXZ
+        // Without a daily fortune, the star count defaults to 5 and the lucky number to 6.
+        val luckyStar = dailyFortune?.xzStar ?: 5
+        val star = dailyFortune?.xzIcon ?: ""
+        val luckyNumber = dailyFortune?.xzLuckyNumber ?: 6
+        return CalendarHomeData(
+            hasZi,
+            lunarText,
+            note,
+            solarText,
+            yi,
+            ji,
+            ganzi,
+            iconRes,
+            luckyColor,
+            luckyDirection,
+            luckyStar,
+            star,
+            luckyNumber.toString(),
+            xz.name
+        )
+    }
+
+    /**
+     * A result is cached only when the almanac profile was fetched, so a day whose fetch returned
+     * nothing is fetched again on the next call.
+     */
+    suspend fun getDayInfo(date: SolarDate): CalendarHomeData {
+        val key = date.toString()
+        dayInfoCache[key]?.let { return it }
+        val info = loadDayDetails(date)
+        if (info.hasZi) {
+            dayInfoCache[key] = info
+        }
+        return info
+    }
+}

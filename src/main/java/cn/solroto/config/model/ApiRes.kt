@@ -1,0 +1,12 @@
+package cn.solroto.config.model
+
+import serialization.SerializedName
+
+/**
+ * All three fields are nullable, so any may be absent.
+ */
+public data class ApiRes<U>(
+    @SerializedName("code") val code: Int?,
+    @SerializedName("data") val data: U?,
+    @SerializedName("message") val message: String?
+)

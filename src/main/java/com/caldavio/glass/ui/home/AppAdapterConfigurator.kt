@@ -1,0 +1,11 @@
+package com.caldavio.glass.ui.home
+
+import com.obrato.adapter.AppAdapter
+import com.caldavio.glass.bean.AppInfoBean
+
+/**
+ * Routes every AppInfoBean item to UninstallBinder for display.
+ */
+internal fun AppAdapter.configure() {
+    registerBinder(AppInfoBean::class.java, UninstallBinder(), null)
+}

@@ -1,0 +1,52 @@
+package com.caldavio.glass.ui.home
+
+import adapters.AdapterFactory
+import utils.DensityUtils
+import android.content.pm.PackageInfo
+import android.os.Bundle
+import android.view.View
+import androidx.lifecycle.lifecycleScope
+import androidx.recyclerview.widget.GridLayoutManager
+import com.obrato.adapter.AppAdapter
+import com.obrato.widget.decoration.GridDecoration
+import com.solroto.base.binding.BindingFragment
+import com.caldavio.glass.databinding.LayoutDeskChildBinding
+import kotlinx.coroutines.launch
+
+class DeskChildFragment(val subList: List<PackageInfo>) :
+    BindingFragment<LayoutDeskChildBinding>() {
+
+
+    /**
+     * One shared instance, so the callback assigned in onViewCreated reaches the same binder the
+     * adapter registered.
+     */
+    val logoBinder by lazy {
+        ItemAppLogoBinder()
+    }
+
+    private val adapter: AppAdapter by lazy {
+        AdapterFactory.appAdapter(this) {
+            addItemBinder(PackageInfo::class.java, logoBinder, null)
+        }
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        binding.rvApp.apply {
+            // Three apps per row.
+            layoutManager = GridLayoutManager(requireContext(), 3)
+            adapter = this@DeskChildFragment.adapter
+            addItemDecoration(GridDecoration(DensityUtils.dpToPx(15.0), DensityUtils.dpToPx(15.0)))
+        }
+        lifecycleScope.launch {
+            adapter.setList(subList)
+            // Hands the item the binder reports to DesktopFragment's shared LiveData, so observers
+            // there act on it rather than this page.
+            logoBinder.deleteCallBack = {
+                DesktopFragment.selectAppLiveData.value = it
+            }
+        }
+    }
+
+}

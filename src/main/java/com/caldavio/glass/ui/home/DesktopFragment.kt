@@ -1,0 +1,153 @@
+package com.caldavio.glass.ui.home
+
+import android.content.pm.PackageInfo
+import android.graphics.Color
+import android.os.Bundle
+import android.view.View
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.lifecycleScope
+import androidx.viewpager2.widget.ViewPager2
+import com.google.gson.Gson
+import com.solroto.base.binding.BindingFragment
+import com.tencent.mmkv.MMKV
+import com.caldavio.glass.databinding.LayoutDesktopBinding
+import ext.dp
+import kotlinx.coroutines.launch
+import localapp.CpLocalApp
+
+/**
+ * Home screen that lays the saved app shortcuts out in pages of 12, ending with a "more" entry.
+ */
+class DesktopFragment : BindingFragment<LayoutDesktopBinding>() {
+
+    companion object {
+        /**
+         * An empty string jumps to the last page; any other value is removed from the saved list,
+         * then the pages are rebuilt.
+         */
+        val selectAppLiveData: MutableLiveData<String> = MutableLiveData()
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        //空字符串跳到最后一页,否则从已选列表中移除该应用
+        selectAppLiveData.observe(requireActivity()) {
+            if (it.isEmpty()) {
+                resetData(-1)
+                return@observe
+            }
+            val str =
+                MMKV.defaultMMKV().getString("select_app", "[\"phone\",\"contact\"]") ?: ""
+            val list: MutableList<String> = mutableListOf()
+            if (str.isNotEmpty()) {
+                val data: List<String> = Gson().fromJson(str, AppListTypeToken().type)
+                list.addAll(data)
+            }
+            // Taken before removal so the page shown is the one the app sat on; an absent app
+            // gives -1, which opens the last page.
+            val index = list.indexOf(it)
+            list.remove(it)
+            MMKV.defaultMMKV().putString("select_app", list.toString())
+            resetData(index)
+        }
+        resetData(0)
+    }
+
+    private fun resetData(selectIndex: Int) {
+        // Tied to the fragment's lifecycle, so the rebuild is cancelled when the fragment is
+        // destroyed.
+        lifecycleScope.launch {
+            val listTemp: MutableList<String> = mutableListOf()
+            val str =
+                MMKV.defaultMMKV().getString("select_app", "[\"phone\",\"contact\"]") ?: ""
+            if (str.isNotEmpty()) {
+                val list: List<String>? = Gson().fromJson(str, ResetAppListTypeToken().type)
+                list?.let { listTemp.addAll(it) }
+            }
+            val allApp = CpLocalApp.getApps(requireContext())
+            val list: MutableList<PackageInfo> = mutableListOf()
+            listTemp.forEach {
+                // Phone and contact are built-in entries and are never looked up among installed
+                // apps.
+                if (it == "contact") {
+                    list.add(PackageInfo().apply { packageName = "contact" })
+                } else if (it == "phone") {
+                    list.add(PackageInfo().apply { packageName = "phone" })
+                } else {
+                    // Saved packages that are no longer installed are dropped.
+                    val findOne = allApp.find { f ->
+                        f.packageName == it
+                    }
+                    findOne?.let { it1 ->
+                        list.add(it1)
+                    }
+                }
+            }
+            //添加更多
+            list.add(PackageInfo().apply { packageName = "more" })
+            //每页12个
+            val fgList: MutableList<Fragment> = mutableListOf()
+            // For example, 25 entries give 2 full pages plus a page of 1, 3 pages in all.
+            val pageCount = list.size / 12
+            for (i in 0 until pageCount) {
+                fgList.add(
+                    DeskChildFragment(
+                        list.subList(
+                            i * 12,
+                            (i + 1) * 12
+                        )
+                    )
+                )
+            }
+            val lastPageSize = list.size % 12
+            if (lastPageSize != 0) {
+                // The remainder starts right after the full pages, at fgList.size * 12.
+                fgList.add(DeskChildFragment(list.subList(fgList.size * 12, list.size)))
+            }
+            // A new adapter replaces every page on each rebuild.
+            val pager = HomeFragmentPager(requireActivity(), fgList)
+            binding.viewPager.adapter = pager
+            if (selectIndex == -1) {
+                binding.viewPager.setCurrentItem(fgList.size - 1)
+            } else if (selectIndex == 0) {
+                binding.viewPager.setCurrentItem(0)
+            } else {
+                // Entry index 13 opens page 1; indexes 0 to 11 all open page 0.
+                binding.viewPager.setCurrentItem(selectIndex / 12)
+            }
+            binding.indicatorView.LIL丨lILl(
+                Color.parseColor("#E6E8E9"), Color.parseColor("#099CFF")
+            )
+            binding.indicatorView.丨丨i1I(10.dp)
+            binding.indicatorView.II.apply {
+                LLII1丨l = 0
+                lLILI1lil = 5.dp
+                l丨丨丨1l = 3
+                丨Ll1L = pager.itemCount
+            }
+            binding.indicatorView.II()
+            // Swipes are forwarded so the indicator follows the pager.
+            binding.viewPager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
+                override fun onPageScrolled(
+                    position: Int,
+                    positionOffset: Float,
+                    positionOffsetPixels: Int
+                ) {
+                    super.onPageScrolled(position, positionOffset, positionOffsetPixels)
+                    binding.indicatorView.onPageScrolled(
+                        position,
+                        positionOffset,
+                        positionOffsetPixels
+                    )
+                }
+
+                override fun onPageSelected(position: Int) {
+                    super.onPageSelected(position)
+                    binding.indicatorView.onPageSelected(position)
+                }
+            })
+        }
+    }
+
+}

@@ -1,0 +1,77 @@
+package com.caldavio.glass.ui.home
+
+import android.os.Bundle
+import android.view.View
+import audio.ListController
+import com.gyf.immersionbar.ImmersionBar
+import com.solroto.base.binding.BindingActivity
+import com.caldavio.glass.databinding.LayoutVolumeBinding
+import ext.setOnSafeClickListener
+import titlebar.createTitleBar
+
+class VolumeActivity : BindingActivity<LayoutVolumeBinding>() {
+    // Configures the system bars for this screen
+    override fun initImmersionBar(immersionBar: ImmersionBar?) {
+        immersionBar?.ill丨L1(true)?.let { bar ->
+            bar.ilii.II = 0
+            bar.ilii.丨1 = 0
+            bar.LllliI丨(true)?.IL11(false)?.L丨ilL丨丨1()
+        }
+    }
+    override fun createTitleView(): View {
+        return createTitleBar(this, "智能音量")
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+
+        val mAudioManager: ListController = ListController(this)
+        val maxStreamVolume = mAudioManager.getMaxVolume()
+
+        binding.kuoyinTv.setOnSafeClickListener {
+            mAudioManager.setVolume(maxStreamVolume)
+            // This reads back the level that was actually set and uses integer division. For
+            // example, a maximum of 15 gives 15*100/15 = 100%.
+            val rate = mAudioManager.getVolume() * 100 / maxStreamVolume
+            binding.valueTv.setText(rate.toString() + "%")
+            binding.dashView.setData("当前音量", "", 100F, 0F, 20, 20, 40, 70, rate.toFloat())
+        }
+        binding.shipingTv.setOnSafeClickListener {
+            // The target is 80% of the maximum, truncated by toInt before setting. For example, a
+            // maximum of 15 gives 12. The shown rate comes from the untruncated target, so it is
+            // always 80.
+            val db = maxStreamVolume * 0.8
+            val rate = db * 100/ maxStreamVolume
+            mAudioManager.setVolume(db.toInt())
+            binding.valueTv.setText(rate.toInt().toString() + "%")
+            binding.dashView.setData("当前音量", "", 100F, 0F, 20, 20, 40, 70, rate.toFloat())
+        }
+        binding.gequTv.setOnSafeClickListener {
+            val db = maxStreamVolume * 0.6
+            val rate = db * 100/ maxStreamVolume
+            mAudioManager.setVolume(db.toInt())
+            binding.valueTv.setText(rate.toInt().toString() + "%")
+            binding.dashView.setData("当前音量", "", 100F, 0F, 20, 20, 40, 70, rate.toFloat())
+        }
+        binding.gongzuoTv.setOnSafeClickListener {
+            val db = maxStreamVolume * 0.2
+            val rate = db * 100/ maxStreamVolume
+            mAudioManager.setVolume(db.toInt())
+            binding.valueTv.setText(rate.toInt().toString() + "%")
+            binding.dashView.setData("当前音量", "", 100F, 0F, 20, 20, 40, 70, rate.toFloat())
+        }
+        binding.xiuxiTv.setOnSafeClickListener {
+            // Mute sets 0 directly and shows 0% with no division.
+            mAudioManager.setVolume(0)
+            binding.valueTv.setText("0%")
+            binding.dashView.setData("当前音量", "", 100F, 0F, 20, 20, 40, 70, 0F)
+        }
+
+        // On open the percentage comes from the current stream volume, using integer division that
+        // rounds down. For example, 7 of a maximum of 15 shows 46%.
+        val currentRate = mAudioManager.getVolume() * 100 / maxStreamVolume
+
+        binding.valueTv.setText(currentRate.toString() + "%")
+        binding.dashView.setData("当前音量", "", 100F, 0F, 20, 20, 40, 70, currentRate.toFloat())
+    }
+}

@@ -1,0 +1,28 @@
+package com.obrato.api_market.ui
+
+import base.BaseBinder
+import click.onClick
+import com.obrato.api_market.databinding.AmItemExpressDeliveryBinding
+import models.ExpressDelivery
+
+class ExpressDeliveryBinder : BaseBinder<ExpressDelivery, AmItemExpressDeliveryBinding>() {
+
+    override fun convert(
+        holder: BinderVBHolder<AmItemExpressDeliveryBinding>,
+        data: ExpressDelivery
+    ) {
+        holder.viewBinding.apply {
+            tvName.text = StringBuilder("网点：")
+                .append(data.name)
+                .toString()
+            tvTel.text = StringBuilder("联系：")
+                .append(data.tel)
+                .toString()
+            // The listener is reset on every bind, so a recycled row opens the detail for its
+            // current item rather than an earlier one.
+            holder.itemView.onClick {
+                ExpressDeliveryDetailActivity.start(context, data)
+            }
+        }
+    }
+}

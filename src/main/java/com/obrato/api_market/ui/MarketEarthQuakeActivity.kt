@@ -1,0 +1,20 @@
+package com.obrato.api_market.ui
+
+import com.obrato.adapter.AppAdapter
+import com.obrato.models.show.vm.EarthQuakeVM
+import entity.EarthQuake
+import status.ListAdapterImpl
+
+class MarketEarthQuakeActivity : MarketBaseLceActivity<EarthQuakeVM>() {
+
+    override fun getPageTitle() = "地震信息"
+
+    /**
+     * Rows are EarthQuake items. An empty list shows the no-data placeholder.
+     */
+    override fun setupAdapter(adapter: AppAdapter) {
+        adapter.binder(EarthQuake::class.java, EarthQuakeBinder(), null)
+        adapter.provider(ListAdapterImpl.createNoDataStatusProvider(this, "暂无数据"))
+    }
+
+}

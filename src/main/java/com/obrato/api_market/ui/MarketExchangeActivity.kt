@@ -1,0 +1,21 @@
+package com.obrato.api_market.ui
+
+import com.obrato.adapter.AppAdapter
+import com.obrato.models.show.vm.RateVM
+import entity.ListSession
+import status.ListAdapterImpl
+
+class MarketExchangeActivity : MarketBaseLceActivity<RateVM>() {
+
+    override fun getPageTitle() = "汇率查询"
+
+    /**
+     * Each ListSession row is drawn by ExchangeRateBinder. An empty list shows the no-data
+     * placeholder.
+     */
+    override fun setupAdapter(adapter: AppAdapter) {
+        adapter.binder(ListSession::class.java, ExchangeRateBinder(), null)
+        adapter.provider(ListAdapterImpl.createNoDataStatusProvider(this, "暂无数据"))
+    }
+
+}

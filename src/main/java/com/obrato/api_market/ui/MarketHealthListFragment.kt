@@ -1,0 +1,56 @@
+package com.obrato.api_market.ui
+
+import android.content.Context
+import android.os.Bundle
+import android.view.View
+import androidx.core.os.bundleOf
+import androidx.recyclerview.widget.RecyclerView
+import com.obrato.adapter.AppAdapter
+import com.obrato.api_market.R
+import com.obrato.api_market.databinding.AmFragmentMarketHealthListBinding
+import com.obrato.models.show.vm.HealthListVM
+import com.solroto.base.lce.LceFragment
+import com.yqritc.recyclerviewflexibledivider.HorizontalDividerItemDecoration
+import lce.listLce
+import list.ListAdapterImpl
+import model.HealthItem
+
+class MarketHealthListFragment : LceFragment<HealthListVM, AmFragmentMarketHealthListBinding>() {
+
+    override fun registerBinders(adapter: AppAdapter) {
+        adapter.register(HealthItem::class.java, HealthBinder(), null)
+        adapter.setEmptyView(ListAdapterImpl.emptyView(requireContext(), "暂无数据", R.mipmap.ic_empty))
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        val vm = viewModel()
+        // A missing "tid" argument becomes an empty string. It is set before setupLce so the list
+        // is configured with it in place.
+        vm.tid = requireArguments().getString("tid") ?: ""
+        setupLce(
+            listLce(
+                enableRefresh = true
+            )
+        )
+    }
+
+    override fun itemDecoration(context: Context) =
+        HorizontalDividerItemDecoration.Builder(context)
+            .color(0xFFF0F0F0.toInt())
+            .build()
+
+    override fun autoLoad() = true
+
+    override fun recyclerView(): RecyclerView = binding.rv
+
+    companion object {
+        /**
+         * Use this factory. onViewCreated reads "tid" from these arguments with
+         * requireArguments(), which throws if no arguments are set.
+         */
+        fun newInstance(tid: String) = MarketHealthListFragment().apply {
+            arguments = bundleOf("tid" to tid)
+        }
+    }
+}

@@ -1,0 +1,49 @@
+package com.obrato.api_market.ui
+
+import android.content.Context
+import android.graphics.Color
+import android.os.Bundle
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import bean.JokeItem
+import com.obrato.adapter.AppAdapter
+import com.obrato.api_market.R
+import com.obrato.api_market.databinding.AmActivityMarketJokeListBinding
+import com.obrato.models.show.vm.JokeVM
+import com.solroto.base.lce.LceActivity
+import com.yqritc.recyclerviewflexibledivider.HorizontalDividerItemDecoration
+import lcekit.lceParams
+import listkit.ListAdapterImpl
+import titlebar.createTitleBar
+import viewext.dp2px
+
+internal class MarketJokeListActivity : LceActivity<JokeVM, AmActivityMarketJokeListBinding>() {
+
+    override fun getRecyclerView(): RecyclerView = binding.rv
+
+    /**
+     * Paging is enabled here as well as through page = true in the load parameters.
+     */
+    override fun isPagingEnabled(): Boolean = true
+
+    override fun getItemDecoration(context: Context): RecyclerView.ItemDecoration? {
+        return HorizontalDividerItemDecoration.Builder(context)
+            .l丨L丨il丨丨i(15.dp2px())
+            .丨丨II丨L(Color.TRANSPARENT)
+            .build()
+    }
+
+    override fun setupAdapter(adapter: AppAdapter) {
+        adapter.addItemBinder(JokeItem::class.java, JokeBinder(), null)
+        adapter.setEmptyView(ListAdapterImpl.createEmptyView(this, "暂无数据", R.mipmap.am_ic_empty))
+    }
+
+    override fun createToolbar(): View =
+        createTitleBar("笑话百科")
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // The first page loads with no extras; this list takes no filter.
+        startLoad(lceParams(page = true))
+    }
+}

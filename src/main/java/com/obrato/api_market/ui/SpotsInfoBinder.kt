@@ -1,0 +1,23 @@
+package com.obrato.api_market.ui
+
+import binder.BaseVbBinder
+import com.chad.library.adapter.base.binder.QuickViewBindingItemBinder
+import com.obrato.api_market.databinding.AmItemSpotsInfoBinding
+import extensions.setOnSafeClickListener
+import model.SpotInfo
+
+class SpotsInfoBinder : BaseVbBinder<SpotInfo, AmItemSpotsInfoBinding>() {
+    override fun convert(holder: QuickViewBindingItemBinder.BinderVBHolder<AmItemSpotsInfoBinding>, data: SpotInfo) {
+
+        holder.viewBinding.apply {
+            tvName.text = data.name
+            tvAddress.text = data.address
+        }
+
+        // The whole row opens this spot's detail screen, and the click handler captures this
+        // bind's data, so a recycled row opens its current item.
+        holder.itemView.setOnSafeClickListener {
+            MarketSpotsDetailActivity.start(context, data)
+        }
+    }
+}

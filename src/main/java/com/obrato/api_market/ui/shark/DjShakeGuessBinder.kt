@@ -1,0 +1,25 @@
+package com.obrato.api_market.ui.shark
+
+import androidx.core.view.isVisible
+import binder.BaseVbBinder
+import com.chad.library.adapter.base.binder.QuickViewBindingItemBinder
+import com.obrato.api_market.databinding.ItemShakeGuessBinding
+import extensions.setOnSafeClickListener
+import model.ShakeGuess
+
+class DjShakeGuessBinder : BaseVbBinder<ShakeGuess, ItemShakeGuessBinding>() {
+    override fun convert(holder: QuickViewBindingItemBinder.BinderVBHolder<ItemShakeGuessBinding>, data: ShakeGuess) {
+        holder.viewBinding.apply {
+            tvContent.text = data.content
+            tvAnswer.text = data.answer
+            typeTv.text = data.type
+            tvAnswer.isVisible = data.isAnswerVisible
+            tvShowAnswer.setOnSafeClickListener {
+                tvAnswer.isVisible = true
+                // The flag is stored on the item because every bind resets visibility from
+                // isAnswerVisible, so a revealed answer stays shown after the row is recycled.
+                data.isAnswerVisible = true
+            }
+        }
+    }
+}

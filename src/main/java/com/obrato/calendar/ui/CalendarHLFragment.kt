@@ -1,0 +1,142 @@
+package com.obrato.calendar.ui
+
+import android.os.Bundle
+import android.view.View
+import androidx.lifecycle.lifecycleScope
+import androidx.recyclerview.widget.GridLayoutManager
+import app.adapter.appAdapter
+import app.almanac.AlmanacRepository
+import app.almanac.model.FortuneItem2
+import app.picker.DatePickerBuilder
+import app.router.PageRouter
+import calendar.home.DayInfoProvider
+import com.gyf.immersionbar.u4e281_2
+import com.obrato.calendar.databinding.CalendarFragmentHlBinding
+import com.solroto.base.binding.BindingFragment
+import kotlinx.coroutines.launch
+import java.util.Calendar
+
+class CalendarHLFragment : BindingFragment<CalendarFragmentHlBinding>() {
+    private var mCalendar: Calendar = Calendar.getInstance()
+    /**
+     * Lazy so requireContext() runs only on the first tap, after the fragment is attached. The
+     * callback writes the picked date into mCalendar, so the previous/next buttons step from it.
+     */
+    private val datePicker by lazy {
+        DatePickerBuilder(requireContext()) { date, _ ->
+            mCalendar.time = date
+            updateCalendar(mCalendar)
+        }.apply {
+            // Literals with 0xFF alpha exceed Int range as Long, so toInt() keeps the ARGB bits.
+            options.selectedTextColor = 0xFFFF4E4E.toInt()
+            options.normalTextColor = 0xFF666666.toInt()
+            options.lineSpacing = 2f
+        }.build()
+    }
+
+    private val adapter by lazy {
+        appAdapter {
+            register(FortuneItem2::class.java, JsBinder(), null)
+        }
+    }
+
+    override fun initImmersionBar(immersionBar: u4e281_2?) {
+        immersionBar?.ill丨L1(false)?.apply {
+            ilii.II = 0
+            ilii.丨1 = 0
+        }?.LllliI丨(true)?.IL11(false)?.L丨ilL丨丨1()
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        // With the default span size of 1, twelve items fill each row.
+        binding.rvJs.layoutManager = GridLayoutManager(requireContext(), 12)
+        binding.rvJs.adapter = adapter
+        binding.rvJs.isNestedScrollingEnabled = false
+
+        binding.tvDate.setOnClickListener {
+            datePicker.show()
+        }
+
+        binding.ivToday.setOnClickListener {
+            val today = Calendar.getInstance()
+            updateCalendar(today)
+        }
+
+        binding.ivPre.setOnClickListener {
+            // add() rolls across month and year, e.g. January 1 minus one day gives December 31 of
+            // the prior year.
+            mCalendar.add(Calendar.DAY_OF_MONTH, -1)
+            updateCalendar(mCalendar)
+        }
+
+        binding.ivNext.setOnClickListener {
+            mCalendar.add(Calendar.DAY_OF_MONTH, 1)
+            updateCalendar(mCalendar)
+        }
+
+
+        binding.ivJiriChaXhun.setOnClickListener {
+            PageRouter.openJiriChaXhun(requireContext())
+        }
+
+        binding.groupRqyj.setOnClickListener {
+            PageRouter.openRqyj(requireContext())
+        }
+
+        // Expands only one way; nothing here restores the collapsed state.
+        binding.groupMore.setOnClickListener {
+            binding.groupMore.visibility = View.GONE
+            binding.groupMoreContent.visibility = View.VISIBLE
+        }
+        binding.groupXiandai.setOnClickListener {
+            PageRouter.openXiandai(requireContext())
+        }
+
+        updateCalendar(mCalendar)
+    }
+
+    private fun updateCalendar(calendar: Calendar) {
+        // Runs in lifecycleScope, so the work is cancelled when the fragment's lifecycle is
+        // destroyed.
+        lifecycleScope.launch {
+            val dateKey = DayInfoProvider.formatDateKey(calendar)
+            val calendarTitle = DayInfoProvider.getDateTitle(calendar)
+            val calendarNongli = DayInfoProvider.getLunarDate(calendar)
+            // Header text is set before the repository calls, so it shows even while the almanac
+            // data is still loading.
+            binding.tvDate.text = calendarTitle
+            binding.tvDateNongli.text = calendarNongli
+            val almanacInfo = AlmanacRepository.fetchProfile(dateKey)
+            val detailInfo = AlmanacRepository.fetchDetail(dateKey)
+            val currentTime = AlmanacRepository.buildTimeSlots(detailInfo).firstOrNull {
+                it.isCurrent
+            }!!
+            val almanacInfo2 = AlmanacRepository.fetchAlmanac(dateKey)
+
+            // Null or empty dateText both yield an empty label.
+            binding.tvDate2.text = if (almanacInfo?.dateText.isNullOrEmpty()) {
+                ""
+            } else {
+                "${almanacInfo?.dateText}"
+            }
+
+            binding.tvYi.text = almanacInfo?.yi?:""
+            binding.tvJi.text = almanacInfo?.ji?:""
+            adapter.setItems(AlmanacRepository.buildTimeSlots(detailInfo))
+            binding.tvSc.text = "当前时辰：${currentTime.branch ?: ""}时（${currentTime.timeRange ?: ""}）"
+
+            binding.tvChaiShenValue.text = almanacInfo2?.chaiShen?:""
+            binding.tvFuShenValue.text = almanacInfo2?.fuShen?:""
+            binding.tvXiShenValue.text = almanacInfo2?.xiShen?:""
+            binding.tvTaiSuiValue.text = almanacInfo2?.taiSui?:""
+            binding.tvTjjsValue.text = almanacInfo2?.tjjs?:""
+            // Chong sha, jrts and pzbj are read from the profile, not from almanacInfo2.
+            binding.tvChongShaValue.text = almanacInfo?.chongSha?:""
+            binding.tvYjgxValue.text = almanacInfo2?.yjgx?:""
+            binding.tvJrtsValue.text = almanacInfo?.jrts?:""
+            binding.tvPzbjValue.text = almanacInfo?.pzbj?:""
+            binding.tvXingsuValue.text = almanacInfo2?.xingsu?:""
+        }
+    }
+}

@@ -1,0 +1,148 @@
+package com.obrato.calendar.ui
+
+import android.os.Bundle
+import android.view.View
+import androidx.lifecycle.lifecycleScope
+import calendarmodel.CalendarDay
+import com.gyf.immersionbar.ImmersionBar
+import com.haibin.calendarview.CalendarView
+import com.obrato.calendar.databinding.CalendarFragmentHomeBinding
+import com.solroto.base.binding.BindingFragment
+import kotlinx.coroutines.launch
+import lunar.LunarCalendar
+import navigation.Navigator
+import picker.DatePickerView
+import pickerbuilder.DatePickerBuilder
+import java.util.Calendar
+import java.util.Date
+
+/**
+ * Home screen calendar. Selecting a day fills the date header, lunar details and constellation
+ * panels through showSelectedDate.
+ */
+class CalendarHomeFragment : BindingFragment<CalendarFragmentHomeBinding>() {
+
+    /**
+     * App首页日历组件
+     */
+
+    private fun scrollToDate(date: Date, view: View?) {
+        // Picker result is turned into year, month and day by LunarCalendar.yearMonthDay, then
+        // handed to calendarView.ilii the same way scrollToToday does.
+        val calendar = Calendar.getInstance()
+        calendar.time = date
+        val (y, m, d) = LunarCalendar.yearMonthDay(calendar)
+        vb.calendarView.ilii(y, m, d)
+    }
+
+    /**
+     * 打开日期选择器 和calendarView联动
+     */
+    private val datePicker: DatePickerView by lazy {
+        // Built lazily, on the first tap of tvDate, so requireContext() is only called once the
+        // fragment is attached. The picked date goes to scrollToDate.
+        DatePickerBuilder(requireContext(), ::scrollToDate).run {
+            options.centerTextColor = -45490
+            options.outerTextColor = -10066330
+            options.lineSpacingMultiplier = 2.0f
+            build()
+        }
+
+    }
+
+    /**
+     * Each step of this chain runs only if the previous call returned non-null.
+     * CalendarPickerXZDialog repeats the same chain.
+     */
+    override fun initImmersionBar(immersionBar: ImmersionBar?) {
+        immersionBar?.let {
+            it.ill丨L1(false)?.let {
+                it.ilii.II = 0
+                it.ilii.丨1 = 0
+                it.LllliI丨(true)?.let {
+                    it.IL11(false)?.let {
+                        it.L丨ilL丨丨1()
+                    }
+                }
+            }
+        }
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        vb.calendarView.setOnCalendarSelectListener(object : CalendarView.OnCalendarSelectListener {
+            override fun onCalendarSelect(calendar: CalendarDay, isClick: Boolean) {
+                onCalendarSelected(calendar)
+            }
+
+            override fun onCalendarOutOfRange(calendar: CalendarDay?) {
+
+            }
+
+        })
+        vb.tvDate.setOnClickListener{ openDatePicker(it) }
+        vb.ivToday.setOnClickListener { onTodayClick(it) }
+        vb.groupYiji.setOnClickListener { openYiJi(it) }
+        vb.tvMoreXingzuo.setOnClickListener { openConstellationList(it) }
+
+        // The select listener is registered above first, so any select event raised by this
+        // initial scroll is handled.
+        scrollToToday()
+    }
+
+    private fun openDatePicker(view: View?) {
+        datePicker.show()
+    }
+
+    private fun openConstellationList(view: View?) {
+        Navigator.openConstellation(requireContext())
+    }
+
+    private fun openYiJi(view: View?) {
+        Navigator.openYiJi(requireContext())
+    }
+
+    private fun onCalendarSelected(calendar: CalendarDay) {
+        // 显示选择的日期
+        showSelectedDate(calendar)
+    }
+
+    private fun onTodayClick(view: View?) {
+        scrollToToday()
+    }
+
+    private fun scrollToToday() {
+        // Uses the current time in the default time zone.
+        val calendar = Calendar.getInstance()
+        val (y, m, d) = LunarCalendar.yearMonthDay(calendar)
+        vb.calendarView.ilii(y, m, d)
+    }
+
+    private fun showSelectedDate(calendar: CalendarDay) {
+        // The header shows only year and month. The day-level details are filled in below.
+        vb.tvDate.text = "${calendar.year}年${calendar.month}月"
+        // lifecycleScope starts on the main thread, so the view updates below run on the UI
+        // thread. The coroutine is tied to the view lifecycle, so it is cancelled when the view is
+        // destroyed.
+        viewLifecycleOwner.lifecycleScope.launch {
+            val lunarDate = LunarCalendar.dayInfo(calendar)
+            vb.apply {
+                tvLunarDate.text = lunarDate.lunarStr // 农历日期
+                tvFestival.text = lunarDate.festival // 节假日
+                tvGanzi.text = lunarDate.ganzi // 干支
+                tvWeek.text = lunarDate.weekday // 星期
+                tvYi.text = lunarDate.yi // 宜
+                tvJi.text = lunarDate.ji // 忌
+
+                ivXingzuoLogo.setImageResource(lunarDate.xzIconRes) // 星座图标
+                tvXingzuoName.text = lunarDate.xzName // 星座名
+                tvXingzuoRange.text = lunarDate.xzRange // 星座范围
+                ratingbar.rating = lunarDate.xzStar // 星座星级
+                tvLuckyColor.text = lunarDate.xzLuckyColor // 幸运颜色
+                tvLuckyNumer.text = lunarDate.xzLuckyNumber // 幸运数字
+                tvLuckyXingzuo.text = lunarDate.xzLuckyXZ // 幸运星座
+            }
+        }
+    }
+
+}

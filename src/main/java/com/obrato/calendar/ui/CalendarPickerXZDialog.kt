@@ -1,0 +1,85 @@
+package com.obrato.calendar.ui
+
+import adapters.AdapterKit
+import android.os.Bundle
+import android.view.View
+import androidx.recyclerview.widget.GridLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import com.gyf.immersionbar.ImmersionBar
+import com.obrato.adapter.AppAdapter
+import com.obrato.calendar.databinding.CalendarDialogPickerXzBinding
+import com.solroto.base.binding.BindingDialogFragment
+import app.almanac.Constellation
+
+/**
+ * Full-screen dialog listing every Constellation in a grid. onPick receives the tapped entry.
+ */
+class CalendarPickerXZDialog(
+    val onPick: (data: Constellation) -> Unit
+) : BindingDialogFragment<CalendarDialogPickerXzBinding>(),
+    IPickerXZ {
+
+    /**
+     * 星座选择弹框
+     *
+     */
+
+    private val adapter: AppAdapter by lazy {
+        AdapterKit.Factory.appAdapter(this) {
+            addItemBinder(Constellation::class.java, CalendarPickerXZBinder(this@CalendarPickerXZDialog), null)
+        }
+    }
+
+    override fun initImmersionBar(immersionBar: ImmersionBar?) {
+        immersionBar?.let {
+            it.ill丨L1(false)?.let {
+                it.ilii.II = 0
+                it.ilii.丨1 = 0
+                it.LllliI丨(true)?.let {
+                    it.IL11(false)?.let {
+                        it.L丨ilL丨丨1()
+                    }
+                }
+            }
+        }
+    }
+
+    /**
+     * onPick runs before the dismiss. dismissAllowingStateLoss still closes the dialog after state
+     * has been saved.
+     */
+    override fun onXZPicked(xingZuo: Constellation) {
+        onPick(xingZuo)
+        dismissAllowingStateLoss()
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        vb.rv.apply {
+            // Two columns must match DividerDecoration, which treats even child indices as the
+            // left column.
+            layoutManager = GridLayoutManager(requireContext(), 2)
+            adapter = this@CalendarPickerXZDialog.adapter
+            addItemDecoration(createDecoration())
+        }
+
+        // Items appear in enum declaration order.
+        this@CalendarPickerXZDialog.adapter.setList(Constellation.values().toList())
+
+        vb.ivClose.setOnClickListener {
+            dismissDialog(it)
+        }
+
+    }
+
+    private fun dismissDialog(view: View) {
+        dismissAllowingStateLoss()
+    }
+
+    override fun isFullScreen(): Boolean = true
+}
+
+private fun createDecoration(): RecyclerView.ItemDecoration {
+    return DividerDecoration()
+}

@@ -1,0 +1,99 @@
+package com.obrato.calendar.ui
+
+import android.content.res.ColorStateList
+import android.graphics.Color
+import android.os.Bundle
+import android.view.Gravity
+import android.view.View
+import android.widget.FrameLayout
+import android.widget.ImageView
+import androidx.lifecycle.lifecycleScope
+import app.almanac.Constellation
+import app.almanac.FestivalRepository
+import app.statusbar.StatusBarInserter
+import com.gyf.immersionbar.ImmersionBar
+import com.obrato.calendar.R
+import com.obrato.calendar.databinding.CalendarActivityXingZuoDetailBinding
+import com.solroto.base.binding.BindingActivity
+import kotlinx.coroutines.launch
+import extensions.hostFragmentManager
+import dimens.dp
+import toolbar.springToolbar
+
+class CalendarXingZuoDetailActivity : BindingActivity<CalendarActivityXingZuoDetailBinding>() {
+	private var selection: Constellation = FestivalRepository.defaultConstellation()
+	
+	private val tabs by lazy {
+		listOf(
+			"今天" to CalendarXingZuoDetailFragment.newInstance(0),
+			"明天" to CalendarXingZuoDetailFragment.newInstance(1),
+			"本周" to CalendarXingZuoDetailFragment.newInstance(2),
+			"本月" to CalendarXingZuoDetailFragment.newInstance(3),
+			"今年" to CalendarXingZuoDetailFragment.newInstance(4),
+		)
+	}
+
+    override fun statusBarInserter(): StatusBarInserter {
+        return StatusBarInserter.DEFAULT
+    }
+
+    override fun initImmersionBar(immersionBar: ImmersionBar?) {
+		immersionBar?.ill丨L1(false)?.run {
+			ilii.II = 0
+			ilii.丨1 = 0
+			LllliI丨(true)?.IL11(false)?.L丨ilL丨丨1()
+		}
+	}
+
+	override fun onCreate(savedInstanceState: Bundle?) {
+		super.onCreate(savedInstanceState)
+		val adapter = TabPagerAdapter(hostFragmentManager(this), tabs)
+		// Five tabs plus a limit of 4 keeps every page fragment attached, so update() can push
+		// data to all of them, not only the visible one.
+		binding.vp.offscreenPageLimit = 4
+		binding.tabLayout.setupWithViewPager(binding.vp)
+		binding.vp.adapter = adapter
+		update()
+	}
+
+	// Loads the data for the current selection and pushes it to every tab.
+	private fun update() {
+		lifecycleScope.launch {
+			val festival =
+				FestivalRepository.query(selection.name) ?: return@launch
+			// These are the same fragment instances the adapter shows, because the lazy list is
+			// created once and reused.
+			tabs.forEach { it.second.update(selection, festival) }
+		}
+	}
+
+	override fun createToolbar(): View {
+		val paddingDp = 8.0
+		return springToolbar {
+			title.text = "星座运势"
+			title.setTextColor(Color.WHITE)
+			back.setOnClickListener {
+				finish()
+			}
+			back.setColorFilter(Color.WHITE)
+			ImageView(root.context).apply {
+				setImageResource(R.mipmap.calendar_ic_switch)
+				imageTintList = ColorStateList.valueOf(Color.WHITE)
+				// The 8dp padding enlarges the tappable area around the icon.
+				setPadding(paddingDp.dp, paddingDp.dp, paddingDp.dp, paddingDp.dp)
+				setOnClickListener {
+					val dialog = CalendarPickerXZDialog {
+						selection = it
+						// Each pick replaces the selection and reloads all tabs.
+						update()
+					}
+					dialog.show(hostFragmentManager(this@CalendarXingZuoDetailActivity))
+				}
+			}.let { lImageView ->
+				val layoutParams = FrameLayout.LayoutParams(-2, -2)
+				layoutParams.gravity = Gravity.END or Gravity.CENTER_VERTICAL
+				root.addView(lImageView, layoutParams)
+			}
+		}
+	}
+}

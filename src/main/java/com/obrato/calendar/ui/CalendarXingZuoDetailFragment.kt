@@ -1,0 +1,137 @@
+package com.obrato.calendar.ui
+
+import android.os.Bundle
+import android.view.View
+import androidx.core.os.bundleOf
+import app.almanac.Constellation
+import app.almanac.ConstellationIcons
+import com.obrato.calendar.databinding.CalendarFragmentXingZuoDetailBinding
+import com.solroto.base.binding.BindingFragment
+import kotlin.random.Random
+import fortune.FestivalInfo
+
+/**
+ * Page for one constellation section. Both the visible views and the fortune that update() reads
+ * follow type.
+ */
+class CalendarXingZuoDetailFragment : BindingFragment<CalendarFragmentXingZuoDetailBinding>() {
+
+    companion object {
+        const val TYPE_TODAY = 0
+        const val TYPE_TOMORROW = 1
+        const val TYPE_WEEK = 2
+        const val TYPE_SUMMARY = 3
+        const val TYPE_YEAR = 4
+        const val EXTRA_TYPE = "extra_type"
+
+        /**
+         * The type travels in the arguments bundle so it survives the fragment being recreated.
+         * Pass one of the TYPE_ constants.
+         */
+        fun newInstance(type: Int): CalendarXingZuoDetailFragment = CalendarXingZuoDetailFragment().apply {
+            arguments = bundleOf(EXTRA_TYPE to type)
+        }
+
+        fun newTodayInstance(): CalendarXingZuoDetailFragment = newInstance(TYPE_TODAY)
+
+        fun newTomorrowInstance(): CalendarXingZuoDetailFragment = newInstance(TYPE_TOMORROW)
+
+        fun newWeekInstance(): CalendarXingZuoDetailFragment = newInstance(TYPE_WEEK)
+
+        fun newSummaryInstance(): CalendarXingZuoDetailFragment = newInstance(TYPE_SUMMARY)
+
+        fun newYearInstance(): CalendarXingZuoDetailFragment = newInstance(TYPE_YEAR)
+    }
+
+    // Section shown by this page, one of the TYPE_ constants
+    var type: Int = 0
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        // A missing extra falls back to TYPE_TODAY. update() switches on type, so it must run
+        // after this point; before it, type is still 0 and reads as today.
+        type = requireArguments().getInt(EXTRA_TYPE, TYPE_TODAY)
+        // Today and tomorrow show star ratings and lucky items. The other three types show the
+        // love, work, study and money texts instead.
+        binding.groupStar.visibility = if (type == TYPE_TODAY || type == TYPE_TOMORROW) View.VISIBLE else View.GONE
+        binding.groupLuck.visibility = if (type == TYPE_TODAY || type == TYPE_TOMORROW) View.VISIBLE else View.GONE
+        binding.groupToday.visibility = if (type == TYPE_TODAY) View.VISIBLE else View.GONE
+        binding.groupTomorrow.visibility = if (type == TYPE_TOMORROW) View.VISIBLE else View.GONE
+        binding.groupLove.visibility = if (type != TYPE_TODAY && type != TYPE_TOMORROW) View.VISIBLE else View.GONE
+        binding.groupWork.visibility = if (type != TYPE_TODAY && type != TYPE_TOMORROW) View.VISIBLE else View.GONE
+        binding.groupStudy.visibility = if (type != TYPE_TODAY && type != TYPE_TOMORROW) View.VISIBLE else View.GONE
+        binding.groupMoney.visibility = if (type != TYPE_TODAY && type != TYPE_TOMORROW) View.VISIBLE else View.GONE
+        // Summary and year each add their own block on top of the four text groups.
+        binding.groupSummary.visibility = if (type == TYPE_SUMMARY) View.VISIBLE else View.GONE
+        binding.groupYear.visibility = if (type == TYPE_YEAR) View.VISIBLE else View.GONE
+        binding.groupOneWord.visibility = if (type == TYPE_YEAR) View.VISIBLE else View.GONE
+    }
+
+    /**
+     * The header fields are filled for every type, but only the fortune matching type is read from
+     * res. A null fortune leaves the ratings at 0 and the texts empty.
+     */
+    fun update(xz: Constellation, res: FestivalInfo) {
+        binding.ivXz.setImageResource(ConstellationIcons.getIconRes(xz, requireContext()))
+        binding.tvXz.text = xz.displayName
+        binding.tvDate.text = xz.dateRange
+        when (type) {
+            TYPE_TODAY -> {
+                val starInfo = res.todayFortune()
+                binding.starLove.rating = starInfo?.loveStar()?.toFloat() ?: 0f
+                binding.starHealth.rating = starInfo?.loveStar()?.toFloat() ?: 0f
+                binding.starWork.rating = starInfo?.workStar()?.toFloat() ?: 0f
+                binding.starMoney.rating = starInfo?.moneyStar()?.toFloat() ?: 0f
+                binding.starSummary.rating = starInfo?.summaryStar()?.toFloat() ?: 0f
+                // A random lucky number stands in when none is given
+                binding.luckNumber.text = "${starInfo?.luckyNumber() ?: Random.nextInt(10)}"
+                binding.luckColor.text = "${starInfo?.luckyColor() ?: ""}"
+                binding.luckXz.text = "${starInfo?.luckyConstellation() ?: ""}"
+                binding.tvTodayText.text = "${starInfo?.summaryText() ?: ""}"
+            }
+
+            TYPE_TOMORROW -> {
+                val starInfo = res.tomorrowFortune()
+                binding.starLove.rating = starInfo?.loveStar()?.toFloat() ?: 0f
+                binding.starHealth.rating = starInfo?.loveStar()?.toFloat() ?: 0f
+                binding.starWork.rating = starInfo?.workStar()?.toFloat() ?: 0f
+                binding.starMoney.rating = starInfo?.moneyStar()?.toFloat() ?: 0f
+                binding.starSummary.rating = starInfo?.summaryStar()?.toFloat() ?: 0f
+                // The fallback number is 0 to 9 and is drawn anew on each call, so repeated
+                // updates can show different numbers.
+                binding.luckNumber.text = "${starInfo?.luckyNumber() ?: Random.nextInt(10)}"
+                binding.luckColor.text = "${starInfo?.luckyColor() ?: ""}"
+                binding.luckXz.text = "${starInfo?.luckyConstellation() ?: ""}"
+                binding.tvTomorrowText.text = "${starInfo?.summaryText() ?: ""}"
+            }
+
+            TYPE_WEEK -> {
+                val starInfo = res.weekFortune()
+                binding.tvLoveText.text = "${starInfo?.loveText() ?: ""}"
+                binding.tvWorkText.text = "${starInfo?.workText() ?: ""}"
+                binding.tvStudyText.text = "${starInfo?.workText() ?: ""}"
+                binding.tvMoneyText.text = "${starInfo?.moneyText() ?: ""}"
+            }
+
+            TYPE_SUMMARY -> {
+                val starInfo = res.summaryFortune()
+                binding.tvSummaryText.text = "${starInfo?.summaryText() ?: ""}"
+                binding.tvLoveText.text = "${starInfo?.loveText() ?: ""}"
+                binding.tvWorkText.text = "${starInfo?.workText() ?: ""}"
+                binding.tvStudyText.text = "${starInfo?.workText() ?: ""}"
+                binding.tvMoneyText.text = "${starInfo?.moneyText() ?: ""}"
+            }
+
+            TYPE_YEAR -> {
+                val starInfo = res.yearFortune()
+                binding.tvOneWord.text = "${starInfo?.oneWord() ?: ""}"
+                binding.tvYearText.text = "${starInfo?.yearText() ?: ""}"
+                binding.tvLoveText.text = "${starInfo?.loveText() ?: ""}"
+                binding.tvWorkText.text = "${starInfo?.workText() ?: ""}"
+                binding.tvStudyText.text = "${starInfo?.workText() ?: ""}"
+                binding.tvMoneyText.text = "${starInfo?.moneyText() ?: ""}"
+            }
+        }
+    }
+
+}
