@@ -1,6 +1,5 @@
 package app.api
 
-import adapter.RxCallAdapterFactory
 import android.annotation.SuppressLint
 import android.app.Application
 import android.content.Context
@@ -16,13 +15,14 @@ import java.util.Date
 import java.util.Locale
 import java.util.TimeZone
 import java.util.concurrent.TimeUnit
-import logging.LoggingInterceptor
-import network.HttpServiceBuilder
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.RequestBody
 import okhttp3.RequestBody.Companion.toRequestBody
+import okhttp3.logging.HttpLoggingInterceptor
+import retrofit2.Retrofit
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory
 
 /**
  * The object keeps an application Context in a static field, which this lint check would otherwise
@@ -69,9 +69,9 @@ object ApiManager {
             // Application interceptors see requests in the order added and responses in reverse.
             // So this logger logs requests after HeaderInterceptor has added its headers, and logs
             // responses before JsonResponseInterceptor decrypts and rewrites them.
-            addInterceptor(LoggingInterceptor { logDebug(it) }.apply {
+            addInterceptor(HttpLoggingInterceptor { logDebug(it) }.apply {
                 // 打印请求和响应数据
-                level = LoggingInterceptor.Level.BODY
+                level = HttpLoggingInterceptor.Level.BODY
             })
         }
         httpClient = builder.build()
@@ -80,8 +80,8 @@ object ApiManager {
     @JvmStatic
     fun <T> createService(baseUrl: String, apiService: Class<T>): T {
         // Every call builds a new service, but all services share the one httpClient.
-        return HttpServiceBuilder.Builder()
-            .addCallAdapterFactory(RxCallAdapterFactory.createWithScheduler(Schedulers.io()))
+        return Retrofit.Builder()
+            .addCallAdapterFactory(RxJava2CallAdapterFactory.createWithScheduler(Schedulers.io()))
             .addConverterFactory(
                 ListController.create(Gson(), isDebug)
             ).client(httpClient)

@@ -1,6 +1,6 @@
 package cn.solroto.config.model
 
-import serialization.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * All three fields are nullable, so any may be absent.

@@ -1,0 +1,40 @@
+/*
+ * The local server's endpoints (see LocalServer), each answering from the data it holds, chosen
+ * and paged by the request's parameters.
+ */
+package localserver;
+
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+
+final class Routes {
+    private Routes() {
+    }
+
+    static void install(LocalServer server) {
+        // Event and ping reports: kept (see /received) and counted.
+        for (String path : List.of("/event", "/ping")) {
+            server.route(path, call -> Map.of("received", server.received(path).size()));
+        }
+        JsonObject news = LocalServer.data("news").getAsJsonObject();
+        // News channels, then a channel's items (type), or a day's items (date), paged.
+        server.route("/api/news/channels", call -> Map.of("horoscopes", news.get("channels")));
+        server.route("/api/news/list", call -> {
+            String type = call.param("type", "");
+            String date = call.param("date", "");
+            List<JsonElement> items = new ArrayList<>();
+            for (JsonElement item : news.getAsJsonArray("items")) {
+                JsonObject o = item.getAsJsonObject();
+                if ((type.isEmpty() || o.get("channelId").getAsString().equals(type))
+                        && o.get("pubDate").getAsString().startsWith(date)) {
+                    items.add(item);
+                }
+            }
+            List<JsonElement> page = LocalServer.page(items, call.intParam("page", 1), call.intParam("pageSize", 10));
+            return Map.of("content", Map.of("fortunes", page));
+        });
+    }
+}
