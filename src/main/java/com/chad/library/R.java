@@ -666,6 +666,13 @@ public final class R {
     }
 
     public static final class id {
+        public static final int BaseQuickAdapter_dragging_support = 0x7f090a04;
+        public static final int BaseQuickAdapter_swiping_support = 0x7f090a05;
+        public static final int BaseQuickAdapter_viewholder_support = 0x7f090a06;
+        public static final int load_more_load_complete_view = 0x7f090a07;
+        public static final int load_more_load_end_view = 0x7f090a08;
+        public static final int load_more_load_fail_view = 0x7f090a09;
+        public static final int load_more_loading_view = 0x7f090a0a;
 
         public static final int id_1 = 2131297979;
         public static final int id_2 = 2131296992;
@@ -860,6 +867,7 @@ public final class R {
     }
 
     public static final class layout {
+        public static final int brvah_quick_view_load_more = 0x7f0c0100;
 
         public static final int layout_1 = 2131492880;
         public static final int layout_2 = 2131493660;

@@ -655,6 +655,10 @@ public final class R {
     }
 
     public static final class id {
+        public static final int action_bar_container = 0x7f090a00;
+        public static final int immersion_fits_layout_overlap = 0x7f090a01;
+        public static final int immersion_navigation_bar_view = 0x7f090a02;
+        public static final int immersion_status_bar_view = 0x7f090a03;
         public static final int id_1 = 2131297990;
         public static final int id_2 = 2131297006;
         public static final int id_3 = 2131298155;

@@ -1,7 +1,7 @@
 package com.obrato.api_market.ui
 
 import base.BaseBinder
-import click.onClick
+import extensions.onClick
 import com.obrato.api_market.databinding.AmItemExpressDeliveryBinding
 import models.ExpressDelivery
 

@@ -7,7 +7,7 @@ import android.view.View
 import com.obrato.api_market.databinding.AmActivityMarketExpressDeliveryDetailBinding
 import com.solroto.base.binding.BindingActivity
 import models.ExpressDelivery
-import titlebar.titleBar
+import titlebar.createTitleBar
 
 class ExpressDeliveryDetailActivity : BindingActivity<AmActivityMarketExpressDeliveryDetailBinding>() {
 
@@ -37,6 +37,6 @@ class ExpressDeliveryDetailActivity : BindingActivity<AmActivityMarketExpressDel
     }
 
     override fun createTitleView(): View {
-        return titleBar("网点详情")
+        return createTitleBar("网点详情")
     }
 }

@@ -4,7 +4,7 @@ import android.content.Intent
 import android.net.Uri
 import androidx.core.view.isGone
 import base.BaseBinder
-import click.onClick
+import extensions.onClick
 import com.obrato.api_market.databinding.AmItemHealthBinding
 import models.Health
 

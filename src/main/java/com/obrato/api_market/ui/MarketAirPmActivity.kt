@@ -9,7 +9,7 @@ import com.obrato.api_market.databinding.AmActivityMarketAirPmBinding
 import com.obrato.models.show.vm.AirVM
 import com.solroto.base.vm.VMActivity
 import keyboard.KeyboardUtils
-import titleview.buildTitleView
+import titlebar.createTitleBar
 
 /**
  * Searches air quality by keyword and fills the result panel from AirVM.pm.
@@ -83,7 +83,7 @@ class MarketAirPmActivity : VMActivity<AirVM, AmActivityMarketAirPmBinding>() {
     }
 
     override fun createTitleView(): View {
-        return buildTitleView(
+        return createTitleBar(
             "空气质量"
         )
     }

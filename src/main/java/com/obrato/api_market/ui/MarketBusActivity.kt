@@ -12,7 +12,7 @@ import entity.AmItemMarketBusInfo
 import loading.createDefaultListLceProvider
 import status.ListAdapterImpl
 import titlebar.createTitleBar
-import viewext.clicks
+import extensions.onClick
 
 /**
  * Bus route list. No status provider exists until both places are entered.
@@ -26,14 +26,14 @@ class MarketBusActivity : LceActivity<BusVM, AmActivityMarketBusBinding>() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        binding.tvOk.clicks {
+        binding.tvOk.onClick {
             val from = binding.etStart.text.toString()
             val to = binding.etEnd.text.toString()
             // Blank input is rejected, but the values are not trimmed, so surrounding spaces reach
             // the view model.
             if (from.isBlank() || to.isBlank()) {
                 Toast.makeText(this, "出发地或目的地不能为空", Toast.LENGTH_SHORT).show()
-                return@clicks
+                return@onClick
             }
             // The route is set before the provider is added, so it is already in place when the
             // provider arrives.

@@ -12,7 +12,7 @@ import entity.ExpressDelivery
 import keyboard.KeyboardUtils
 import loading.createDefaultListLceProvider
 import status.ListAdapterImpl
-import viewext.clicks
+import extensions.onClick
 
 /**
  * Nothing is listed on open. The provider is added only after an address is submitted.
@@ -39,7 +39,7 @@ class MarketExpressDeliveryActivity : LceActivity<ExpressVM, AmActivityMarketExp
             // Always true, so all editor actions are consumed.
             true
         }
-        binding.tvCancel.clicks {
+        binding.tvCancel.onClick {
             finish()
         }
     }

@@ -3,15 +3,15 @@ package com.obrato.api_market.ui
 import android.os.Bundle
 import android.view.View
 import androidx.core.view.isVisible
-import click.onClick
+import extensions.onClick
 import com.obrato.api_market.databinding.AmActivityMarketGuessBinding
 import com.obrato.models.show.vm.MiyuVM
 import com.solroto.base.vm.VMActivity
 import app.statusbar.StatusBarInserter
-import titlebar.titleToolbar
+import titlebar.createTitleBar
 
 class MarketGuessActivity : VMActivity<MiyuVM, AmActivityMarketGuessBinding>() {
-    override fun createToolbar(): View = titleToolbar("猜一猜")
+    override fun createTitleView(): View = createTitleBar("猜一猜")
 
 
     override fun statusBarInserter(): StatusBarInserter {

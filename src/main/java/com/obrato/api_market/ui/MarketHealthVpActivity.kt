@@ -3,15 +3,15 @@ package com.obrato.api_market.ui
 import android.os.Bundle
 import android.view.View
 import android.widget.TextView
-import click.onClick
+import extensions.onClick
 import com.obrato.api_market.R
 import com.obrato.api_market.databinding.AmActivityMarketHealthVpBinding
 import com.solroto.base.binding.BindingActivity
-import drag.springToolbar
+import titlebar.createTitleBar
 import fragments.fragmentManagerOf
 
 class MarketHealthVpActivity : BindingActivity<AmActivityMarketHealthVpBinding>() {
-    override fun createToolbar(): View = springToolbar {
+    override fun createTitleView(): View = createTitleBar {
         title.text = "健康知识"
         back.onClick {
             finish()

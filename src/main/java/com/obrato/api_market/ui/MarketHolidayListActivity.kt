@@ -18,7 +18,7 @@ import listkit.ListAdapterImpl
 import pickerbuilder.OptionPickerBuilder
 import pickerview.OptionPicker
 import titlebar.createTitleBar
-import viewext.onSingleClick
+import extensions.onClick
 
 internal class MarketHolidayListActivity : LceActivity<HolidayVM, AmActivityHolidayListBinding>() {
 
@@ -54,13 +54,13 @@ internal class MarketHolidayListActivity : LceActivity<HolidayVM, AmActivityHoli
         adapter.setEmptyView(ListAdapterImpl.createEmptyView(this, "暂无数据", R.mipmap.am_ic_empty))
     }
 
-    override fun createToolbar(): View =
+    override fun createTitleView(): View =
         createTitleBar("节假日查询")
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding.tvYear.text = "${YearUtils.currentYear()}年"
-        binding.tvYear.onSingleClick { yearPicker.show() }
+        binding.tvYear.onClick { yearPicker.show() }
         loadHolidays("")
     }
 

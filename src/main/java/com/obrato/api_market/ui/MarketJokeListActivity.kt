@@ -15,7 +15,7 @@ import com.yqritc.recyclerviewflexibledivider.HorizontalDividerItemDecoration
 import lcekit.lceParams
 import listkit.ListAdapterImpl
 import titlebar.createTitleBar
-import viewext.dp2px
+import extensions.dp
 
 internal class MarketJokeListActivity : LceActivity<JokeVM, AmActivityMarketJokeListBinding>() {
 
@@ -28,7 +28,7 @@ internal class MarketJokeListActivity : LceActivity<JokeVM, AmActivityMarketJoke
 
     override fun getItemDecoration(context: Context): RecyclerView.ItemDecoration? {
         return HorizontalDividerItemDecoration.Builder(context)
-            .l丨L丨il丨丨i(15.dp2px())
+            .l丨L丨il丨丨i(15.dp)
             .丨丨II丨L(Color.TRANSPARENT)
             .build()
     }
@@ -38,7 +38,7 @@ internal class MarketJokeListActivity : LceActivity<JokeVM, AmActivityMarketJoke
         adapter.setEmptyView(ListAdapterImpl.createEmptyView(this, "暂无数据", R.mipmap.am_ic_empty))
     }
 
-    override fun createToolbar(): View =
+    override fun createTitleView(): View =
         createTitleBar("笑话百科")
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -5,7 +5,7 @@ import binder.ViewBindingBinder
 import com.chad.library.adapter.base.binder.QuickViewBindingItemBinder
 import com.obrato.api_market.databinding.AmItemMainBinding
 import app.market.MarketItem
-import viewext.onSingleClick
+import extensions.onClick
 
 internal class MarketMainBinder : ViewBindingBinder<MarketItem, AmItemMainBinding>() {
 
@@ -14,7 +14,7 @@ internal class MarketMainBinder : ViewBindingBinder<MarketItem, AmItemMainBindin
         binding.tv.text = data.label
         // Only the top drawable slot gets an icon; 0 leaves the other sides empty.
         binding.tv.setCompoundDrawablesRelativeWithIntrinsicBounds(0, data.iconRes, 0, 0)
-        holder.itemView.onSingleClick {
+        holder.itemView.onClick {
             // An item with a null activityClass ignores taps.
             data.activityClass?.let { context.startActivity(Intent(context, it)) }
         }

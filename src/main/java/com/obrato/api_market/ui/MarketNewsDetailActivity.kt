@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import com.obrato.api_market.databinding.AmActivityMarketNewsDetailBinding
 import com.solroto.base.binding.BindingActivity
 import extras.intentExtra
-import navbar.createNavBar
+import titlebar.createTitleBar
 import web.PooledWebView
 import web.WebHost
 import web.WebViewPool
@@ -28,7 +28,7 @@ internal class MarketNewsDetailActivity : BindingActivity<AmActivityMarketNewsDe
     }
 
     override fun getContentRoot(): ViewGroup = binding.root
-    override fun createToolbar(): View = createNavBar(title ?: "")
+    override fun createTitleView(): View = createTitleBar(title ?: "")
     override fun onTitleReceived(title: String?) {}
     override fun onProgressChanged(progress: Int) {}
 

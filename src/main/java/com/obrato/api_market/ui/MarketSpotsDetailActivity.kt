@@ -30,7 +30,7 @@ class MarketSpotsDetailActivity : BindingActivity<AmActivitySpotsDetailBinding>(
     }
 
     override fun createTitleView(): View {
-        return createTitleBar(this, "景点详情")
+        return createTitleBar("景点详情")
     }
 
 

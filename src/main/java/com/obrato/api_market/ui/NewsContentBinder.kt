@@ -7,7 +7,7 @@ import binder.BaseBindingBinder
 import com.chad.library.adapter.base.binder.QuickViewBindingItemBinder
 import com.obrato.api_market.databinding.AmItemNewsContentBinding
 import com.obrato.extension.loadImage
-import extensions.dp2px
+import extensions.dp
 import extensions.onClick
 import extensions.roundCorners
 import models.FortuneItem
@@ -21,7 +21,7 @@ class NewsContentBinder : BaseBindingBinder<FortuneItem, AmItemNewsContentBindin
             tvTitle.text = data.title.orEmpty()
             tvSource.text = data.source.orEmpty()
             tvPubDate.text = data.pubDate.orEmpty()
-            ivPic.roundCorners(dp2px(5))
+            ivPic.roundCorners(5.dp)
             // The picture is hidden for a null or blank URL, but loadImage still runs, receiving
             // an empty string for null.
             ivPic.isVisible = !data.imageUrl.isNullOrBlank()

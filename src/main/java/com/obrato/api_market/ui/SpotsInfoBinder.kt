@@ -3,7 +3,7 @@ package com.obrato.api_market.ui
 import binder.BaseVbBinder
 import com.chad.library.adapter.base.binder.QuickViewBindingItemBinder
 import com.obrato.api_market.databinding.AmItemSpotsInfoBinding
-import extensions.setOnSafeClickListener
+import extensions.onClick
 import model.SpotInfo
 
 class SpotsInfoBinder : BaseVbBinder<SpotInfo, AmItemSpotsInfoBinding>() {
@@ -16,7 +16,7 @@ class SpotsInfoBinder : BaseVbBinder<SpotInfo, AmItemSpotsInfoBinding>() {
 
         // The whole row opens this spot's detail screen, and the click handler captures this
         // bind's data, so a recycled row opens its current item.
-        holder.itemView.setOnSafeClickListener {
+        holder.itemView.onClick {
             MarketSpotsDetailActivity.start(context, data)
         }
     }

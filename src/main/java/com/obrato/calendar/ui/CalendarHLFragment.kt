@@ -10,7 +10,7 @@ import app.almanac.model.FortuneItem2
 import app.picker.DatePickerBuilder
 import app.router.PageRouter
 import calendar.home.DayInfoProvider
-import com.gyf.immersionbar.u4e281_2
+import com.gyf.immersionbar.ImmersionBar
 import com.obrato.calendar.databinding.CalendarFragmentHlBinding
 import com.solroto.base.binding.BindingFragment
 import kotlinx.coroutines.launch
@@ -40,11 +40,11 @@ class CalendarHLFragment : BindingFragment<CalendarFragmentHlBinding>() {
         }
     }
 
-    override fun initImmersionBar(immersionBar: u4e281_2?) {
-        immersionBar?.ill丨L1(false)?.apply {
-            ilii.II = 0
-            ilii.丨1 = 0
-        }?.LllliI丨(true)?.IL11(false)?.L丨ilL丨丨1()
+    override fun initImmersionBar(immersionBar: ImmersionBar?) {
+        immersionBar?.statusBarDarkFont(false)?.apply {
+            barParams.statusBarColor = 0
+            barParams.navigationBarColor = 0
+        }?.navigationBarDarkIcon(true)?.fitsSystemWindows(false)?.init()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -32,7 +32,7 @@ class CalendarHomeFragment : BindingFragment<CalendarFragmentHomeBinding>() {
         val calendar = Calendar.getInstance()
         calendar.time = date
         val (y, m, d) = LunarCalendar.yearMonthDay(calendar)
-        vb.calendarView.ilii(y, m, d)
+        binding.calendarView.ilii(y, m, d)
     }
 
     /**
@@ -56,12 +56,12 @@ class CalendarHomeFragment : BindingFragment<CalendarFragmentHomeBinding>() {
      */
     override fun initImmersionBar(immersionBar: ImmersionBar?) {
         immersionBar?.let {
-            it.ill丨L1(false)?.let {
-                it.ilii.II = 0
-                it.ilii.丨1 = 0
-                it.LllliI丨(true)?.let {
-                    it.IL11(false)?.let {
-                        it.L丨ilL丨丨1()
+            it.statusBarDarkFont(false)?.let {
+                it.barParams.statusBarColor = 0
+                it.barParams.navigationBarColor = 0
+                it.navigationBarDarkIcon(true)?.let {
+                    it.fitsSystemWindows(false)?.let {
+                        it.init()
                     }
                 }
             }
@@ -70,7 +70,7 @@ class CalendarHomeFragment : BindingFragment<CalendarFragmentHomeBinding>() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        vb.calendarView.setOnCalendarSelectListener(object : CalendarView.OnCalendarSelectListener {
+        binding.calendarView.setOnCalendarSelectListener(object : CalendarView.OnCalendarSelectListener {
             override fun onCalendarSelect(calendar: CalendarDay, isClick: Boolean) {
                 onCalendarSelected(calendar)
             }
@@ -80,10 +80,10 @@ class CalendarHomeFragment : BindingFragment<CalendarFragmentHomeBinding>() {
             }
 
         })
-        vb.tvDate.setOnClickListener{ openDatePicker(it) }
-        vb.ivToday.setOnClickListener { onTodayClick(it) }
-        vb.groupYiji.setOnClickListener { openYiJi(it) }
-        vb.tvMoreXingzuo.setOnClickListener { openConstellationList(it) }
+        binding.tvDate.setOnClickListener{ openDatePicker(it) }
+        binding.ivToday.setOnClickListener { onTodayClick(it) }
+        binding.groupYiji.setOnClickListener { openYiJi(it) }
+        binding.tvMoreXingzuo.setOnClickListener { openConstellationList(it) }
 
         // The select listener is registered above first, so any select event raised by this
         // initial scroll is handled.
@@ -115,18 +115,18 @@ class CalendarHomeFragment : BindingFragment<CalendarFragmentHomeBinding>() {
         // Uses the current time in the default time zone.
         val calendar = Calendar.getInstance()
         val (y, m, d) = LunarCalendar.yearMonthDay(calendar)
-        vb.calendarView.ilii(y, m, d)
+        binding.calendarView.ilii(y, m, d)
     }
 
     private fun showSelectedDate(calendar: CalendarDay) {
         // The header shows only year and month. The day-level details are filled in below.
-        vb.tvDate.text = "${calendar.year}年${calendar.month}月"
+        binding.tvDate.text = "${calendar.year}年${calendar.month}月"
         // lifecycleScope starts on the main thread, so the view updates below run on the UI
         // thread. The coroutine is tied to the view lifecycle, so it is cancelled when the view is
         // destroyed.
         viewLifecycleOwner.lifecycleScope.launch {
             val lunarDate = LunarCalendar.dayInfo(calendar)
-            vb.apply {
+            binding.apply {
                 tvLunarDate.text = lunarDate.lunarStr // 农历日期
                 tvFestival.text = lunarDate.festival // 节假日
                 tvGanzi.text = lunarDate.ganzi // 干支

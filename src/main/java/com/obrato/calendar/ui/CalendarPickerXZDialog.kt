@@ -32,12 +32,12 @@ class CalendarPickerXZDialog(
 
     override fun initImmersionBar(immersionBar: ImmersionBar?) {
         immersionBar?.let {
-            it.ill丨L1(false)?.let {
-                it.ilii.II = 0
-                it.ilii.丨1 = 0
-                it.LllliI丨(true)?.let {
-                    it.IL11(false)?.let {
-                        it.L丨ilL丨丨1()
+            it.statusBarDarkFont(false)?.let {
+                it.barParams.statusBarColor = 0
+                it.barParams.navigationBarColor = 0
+                it.navigationBarDarkIcon(true)?.let {
+                    it.fitsSystemWindows(false)?.let {
+                        it.init()
                     }
                 }
             }
@@ -56,7 +56,7 @@ class CalendarPickerXZDialog(
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        vb.rv.apply {
+        binding.rv.apply {
             // Two columns must match DividerDecoration, which treats even child indices as the
             // left column.
             layoutManager = GridLayoutManager(requireContext(), 2)
@@ -67,7 +67,7 @@ class CalendarPickerXZDialog(
         // Items appear in enum declaration order.
         this@CalendarPickerXZDialog.adapter.setList(Constellation.values().toList())
 
-        vb.ivClose.setOnClickListener {
+        binding.ivClose.setOnClickListener {
             dismissDialog(it)
         }
 

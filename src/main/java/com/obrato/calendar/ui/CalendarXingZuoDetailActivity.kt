@@ -17,8 +17,8 @@ import com.obrato.calendar.databinding.CalendarActivityXingZuoDetailBinding
 import com.solroto.base.binding.BindingActivity
 import kotlinx.coroutines.launch
 import extensions.hostFragmentManager
-import dimens.dp
-import toolbar.springToolbar
+import extensions.dp
+import titlebar.createTitleBar
 
 class CalendarXingZuoDetailActivity : BindingActivity<CalendarActivityXingZuoDetailBinding>() {
 	private var selection: Constellation = FestivalRepository.defaultConstellation()
@@ -38,10 +38,10 @@ class CalendarXingZuoDetailActivity : BindingActivity<CalendarActivityXingZuoDet
     }
 
     override fun initImmersionBar(immersionBar: ImmersionBar?) {
-		immersionBar?.ill丨L1(false)?.run {
-			ilii.II = 0
-			ilii.丨1 = 0
-			LllliI丨(true)?.IL11(false)?.L丨ilL丨丨1()
+		immersionBar?.statusBarDarkFont(false)?.run {
+			barParams.statusBarColor = 0
+			barParams.navigationBarColor = 0
+			navigationBarDarkIcon(true)?.fitsSystemWindows(false)?.init()
 		}
 	}
 
@@ -67,9 +67,9 @@ class CalendarXingZuoDetailActivity : BindingActivity<CalendarActivityXingZuoDet
 		}
 	}
 
-	override fun createToolbar(): View {
+	override fun createTitleView(): View {
 		val paddingDp = 8.0
-		return springToolbar {
+		return createTitleBar {
 			title.text = "星座运势"
 			title.setTextColor(Color.WHITE)
 			back.setOnClickListener {

@@ -14,8 +14,8 @@ import com.tencent.mmkv.MMKV
 import com.caldavio.glass.bean.AppInfoBean
 import com.caldavio.glass.databinding.LayoutAddAppBinding
 import kotlinx.coroutines.launch
-import titlebar.titleBar
-import viewext.onClick
+import titlebar.createTitleBar
+import extensions.onClick
 
 /**
  * 添加应用
@@ -146,7 +146,7 @@ class AddAppActivity : BindingActivity<LayoutAddAppBinding>() {
     /**
      * No right-side action; confirming goes through confirmTv.
      */
-    override fun createTitleBar(): View {
-        return titleBar("添加应用", showRight = false)
+    override fun createTitleView(): View {
+        return createTitleBar("添加应用", showRight = false)
     }
 }

@@ -4,7 +4,7 @@ import com.gyf.immersionbar.ImmersionBar
 import com.solroto.base.binding.BindingActivity
 import com.caldavio.glass.databinding.ActivityAdjustFontBinding
 import titlebar.createTitleBar
-import utils.onClick
+import extensions.onClick
 import android.content.ContentValues
 import android.content.Intent
 import android.content.res.Configuration
@@ -22,7 +22,7 @@ class AdjustFontActivity : BindingActivity<ActivityAdjustFontBinding>() {
         isDefaultStyle = false
     }
 
-    override fun titleBarView(): View = createTitleBar("字体放大", isDark = false)
+    override fun createTitleView(): View = createTitleBar("字体放大", isDark = false)
 
     @RequiresApi(23)
     private fun setFontScale(fontScale: Float) {
@@ -50,13 +50,13 @@ class AdjustFontActivity : BindingActivity<ActivityAdjustFontBinding>() {
         }
     }
 
-    override fun configImmersionBar(immersionBar: ImmersionBar?) {
+    override fun initImmersionBar(immersionBar: ImmersionBar?) {
         immersionBar?.run {
-            `ill丨L1`(true)?.apply {
-                ilii.II = 0
-                ilii.`丨1` = 0
-                `LllliI丨`(true)?.apply {
-                    IL11(false)?.`L丨ilL丨丨1`()
+            statusBarDarkFont(true)?.apply {
+                barParams.statusBarColor = 0
+                barParams.navigationBarColor = 0
+                navigationBarDarkIcon(true)?.apply {
+                    fitsSystemWindows(false)?.init()
                 }
             }
         }

@@ -1,7 +1,7 @@
 package com.caldavio.glass.ui.home
 
 import adapters.AdapterFactory
-import utils.DensityUtils
+import extensions.dp
 import android.content.pm.PackageInfo
 import android.os.Bundle
 import android.view.View
@@ -37,7 +37,7 @@ class DeskChildFragment(val subList: List<PackageInfo>) :
             // Three apps per row.
             layoutManager = GridLayoutManager(requireContext(), 3)
             adapter = this@DeskChildFragment.adapter
-            addItemDecoration(GridDecoration(DensityUtils.dpToPx(15.0), DensityUtils.dpToPx(15.0)))
+            addItemDecoration(GridDecoration(15.0.dp, 15.0.dp))
         }
         lifecycleScope.launch {
             adapter.setList(subList)

@@ -12,7 +12,7 @@ import com.google.gson.Gson
 import com.solroto.base.binding.BindingFragment
 import com.tencent.mmkv.MMKV
 import com.caldavio.glass.databinding.LayoutDesktopBinding
-import ext.dp
+import extensions.dp
 import kotlinx.coroutines.launch
 import localapp.CpLocalApp
 

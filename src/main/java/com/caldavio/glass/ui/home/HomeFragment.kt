@@ -6,7 +6,7 @@ import android.view.View
 import com.solroto.base.binding.BindingFragment
 import com.tencent.mmkv.MMKV
 import com.caldavio.glass.databinding.FragmentHomeBinding
-import ext.onClick
+import extensions.onClick
 
 class HomeFragment : BindingFragment<FragmentHomeBinding>() {
 

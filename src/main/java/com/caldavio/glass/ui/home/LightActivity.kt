@@ -9,10 +9,10 @@ import androidx.lifecycle.lifecycleScope
 import com.gyf.immersionbar.ImmersionBar
 import com.solroto.base.binding.BindingActivity
 import com.caldavio.glass.databinding.ActivityFlashlightBinding
-import extensions.setClickListener
+import extensions.onClick
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import titlebar.TitleBarFactory
+import titlebar.createTitleBar
 
 class LightActivity :
     BindingActivity<ActivityFlashlightBinding>() {
@@ -24,18 +24,18 @@ class LightActivity :
     var sosActive = false
 
     override fun initImmersionBar(immersionBar: ImmersionBar?) {
-        immersionBar?.ill丨L1(true)?.let { bar ->
-            val params = bar.ilii
-            params.II = 0
-            params.丨1 = 0
-            bar.LllliI丨(true)
-                ?.IL11(false)
-                ?.L丨ilL丨丨1()
+        immersionBar?.statusBarDarkFont(true)?.let { bar ->
+            val params = bar.barParams
+            params.statusBarColor = 0
+            params.navigationBarColor = 0
+            bar.navigationBarDarkIcon(true)
+                ?.fitsSystemWindows(false)
+                ?.init()
         }
     }
 
     override fun createTitleView(): View {
-        return TitleBarFactory.create(this, "手电筒", false, false)
+        return createTitleBar("手电筒", false, false)
     }
 
     // 参数为 true 时关闭手电筒，为 false 时打开
@@ -73,7 +73,7 @@ class LightActivity :
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         cameraManager = (getSystemService(Context.CAMERA_SERVICE) as CameraManager)
-        binding.openIv.setClickListener {
+        binding.openIv.onClick {
             // Tag "2" means SOS is blinking, "1" means idle.
             if (binding.sosIv.tag == "2") {
                 binding.sosIv.tag = "1"
@@ -89,7 +89,7 @@ class LightActivity :
             }
         }
 
-        binding.sosIv.setClickListener {
+        binding.sosIv.onClick {
             // Any steady light is switched off first, so SOS starts from a dark torch.
             if (binding.openTv.text == "关灯") {
                 binding.openTv.text = "开灯"

@@ -9,8 +9,8 @@ import android.os.Bundle
 import android.view.View
 import androidx.annotation.RequiresApi
 import androidx.lifecycle.lifecycleScope
-import click.setSafeClickListener
-import com.gyf.immersionbar.u4e281_2
+import extensions.onClick
+import com.gyf.immersionbar.ImmersionBar
 import com.solroto.base.binding.BindingFragment
 import com.caldavio.glass.databinding.FragmentFlashlightBinding
 import kotlinx.coroutines.delay
@@ -21,15 +21,15 @@ class LightFragment : BindingFragment<FragmentFlashlightBinding>() {
      * Set true to end the SOS loop at its next check.
      */
     var sosStopped = false
-    override fun initImmersionBar(bar: u4e281_2?) {
-        bar?.ill丨L1(true)
+    override fun initImmersionBar(bar: ImmersionBar?) {
+        bar?.statusBarDarkFont(true)
             ?.apply {
-                ilii.II = 0
-                ilii.丨1 = 0
+                barParams.statusBarColor = 0
+                barParams.navigationBarColor = 0
             }
-            ?.LllliI丨(true)
-            ?.IL11(false)
-            ?.L丨ilL丨丨1()
+            ?.navigationBarDarkIcon(true)
+            ?.fitsSystemWindows(false)
+            ?.init()
     }
 
     private var cameraManager: CameraManager? = null
@@ -94,7 +94,7 @@ class LightFragment : BindingFragment<FragmentFlashlightBinding>() {
         //使用CameraManager方式
         cameraManager = requireContext().getSystemService(Context.CAMERA_SERVICE) as CameraManager
 
-        setSafeClickListener(binding.openIv) {
+        binding.openIv.onClick {
             // Tag "2" means SOS is running. The 500 ms wait lets the loop make its final
             // switch-off first; otherwise it would undo this toggle.
             if (binding.sosIv.tag == "2") {
@@ -108,7 +108,7 @@ class LightFragment : BindingFragment<FragmentFlashlightBinding>() {
                 toggleLight()
             }
         }
-        setSafeClickListener(binding.sosIv) {
+        binding.sosIv.onClick {
             if (binding.openTv.text == "关灯") {
                 binding.openTv.text = "开灯"
                 binding.lightIv.visibility = View.INVISIBLE

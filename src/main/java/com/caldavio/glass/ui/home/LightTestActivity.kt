@@ -7,26 +7,26 @@ import android.hardware.SensorEventListener
 import android.hardware.SensorManager
 import android.os.Bundle
 import android.view.View
-import titlebar.createTitleView
-import com.gyf.immersionbar.u4e281_2
+import titlebar.createTitleBar
+import com.gyf.immersionbar.ImmersionBar
 import com.solroto.base.binding.BindingActivity
 import com.caldavio.glass.databinding.LayoutLightTestBinding
 
 class LightTestActivity : BindingActivity<LayoutLightTestBinding>(), SensorEventListener {
     private var sensorManager: SensorManager? = null
-    override fun initImmersionBar(bar: u4e281_2?) {
-        bar?.ill丨L1(true)
+    override fun initImmersionBar(bar: ImmersionBar?) {
+        bar?.statusBarDarkFont(true)
             ?.apply {
-                ilii.II = 0
-                ilii.丨1 = 0
+                barParams.statusBarColor = 0
+                barParams.navigationBarColor = 0
             }
-            ?.LllliI丨(true)
-            ?.IL11(false)
-            ?.L丨ilL丨丨1()
+            ?.navigationBarDarkIcon(true)
+            ?.fitsSystemWindows(false)
+            ?.init()
     }
 
-    override fun provideTitleView(): View {
-        return createTitleView("光线检测", showDivider = false)
+    override fun createTitleView(): View {
+        return createTitleBar("光线检测", showDivider = false)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -10,7 +10,7 @@ import com.gyf.immersionbar.ImmersionBar
 import com.solroto.base.binding.BindingActivity
 import com.tencent.mmkv.MMKV
 import com.caldavio.glass.databinding.LayoutTransfromBinding
-import ext.setOnSafeClickListener
+import extensions.onClick
 import kotlinx.coroutines.launch
 import titlebar.createTitleBar
 import app.tts.TtsManager
@@ -18,14 +18,14 @@ import app.tts.TtsManager
 class TransformActivity : BindingActivity<LayoutTransfromBinding>() {
     // Configures the system bars for this screen
     override fun initImmersionBar(immersionBar: ImmersionBar?) {
-        immersionBar?.ill丨L1(true)?.let { bar ->
-            bar.ilii.II = 0
-            bar.ilii.丨1 = 0
-            bar.LllliI丨(true)?.IL11(false)?.L丨ilL丨丨1()
+        immersionBar?.statusBarDarkFont(true)?.let { bar ->
+            bar.barParams.statusBarColor = 0
+            bar.barParams.navigationBarColor = 0
+            bar.navigationBarDarkIcon(true)?.fitsSystemWindows(false)?.init()
         }
     }
     override fun createTitleView(): View {
-        return createTitleBar(this, "字转语音")
+        return createTitleBar("字转语音")
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -44,7 +44,7 @@ class TransformActivity : BindingActivity<LayoutTransfromBinding>() {
             binding.currentTv.text = "当前字数："+inputStr.length
         }
 
-        binding.tranLl.setOnSafeClickListener {
+        binding.tranLl.onClick {
             lifecycleScope.launch {
                 // An empty field shows a toast instead of calling TtsManager.
                 if (binding.et.text.isNotEmpty()) {
@@ -78,7 +78,7 @@ class TransformActivity : BindingActivity<LayoutTransfromBinding>() {
             ) {
             }
         })
-        binding.deleteTv.setOnSafeClickListener {
+        binding.deleteTv.onClick {
             // setText("") also fires afterTextChanged, which stores "" again and resets the
             // counter.
             MMKV.defaultMMKV().putString("inputStr","")

@@ -6,20 +6,20 @@ import audio.ListController
 import com.gyf.immersionbar.ImmersionBar
 import com.solroto.base.binding.BindingActivity
 import com.caldavio.glass.databinding.LayoutVolumeBinding
-import ext.setOnSafeClickListener
+import extensions.onClick
 import titlebar.createTitleBar
 
 class VolumeActivity : BindingActivity<LayoutVolumeBinding>() {
     // Configures the system bars for this screen
     override fun initImmersionBar(immersionBar: ImmersionBar?) {
-        immersionBar?.ill丨L1(true)?.let { bar ->
-            bar.ilii.II = 0
-            bar.ilii.丨1 = 0
-            bar.LllliI丨(true)?.IL11(false)?.L丨ilL丨丨1()
+        immersionBar?.statusBarDarkFont(true)?.let { bar ->
+            bar.barParams.statusBarColor = 0
+            bar.barParams.navigationBarColor = 0
+            bar.navigationBarDarkIcon(true)?.fitsSystemWindows(false)?.init()
         }
     }
     override fun createTitleView(): View {
-        return createTitleBar(this, "智能音量")
+        return createTitleBar("智能音量")
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -28,7 +28,7 @@ class VolumeActivity : BindingActivity<LayoutVolumeBinding>() {
         val mAudioManager: ListController = ListController(this)
         val maxStreamVolume = mAudioManager.getMaxVolume()
 
-        binding.kuoyinTv.setOnSafeClickListener {
+        binding.kuoyinTv.onClick {
             mAudioManager.setVolume(maxStreamVolume)
             // This reads back the level that was actually set and uses integer division. For
             // example, a maximum of 15 gives 15*100/15 = 100%.
@@ -36,7 +36,7 @@ class VolumeActivity : BindingActivity<LayoutVolumeBinding>() {
             binding.valueTv.setText(rate.toString() + "%")
             binding.dashView.setData("当前音量", "", 100F, 0F, 20, 20, 40, 70, rate.toFloat())
         }
-        binding.shipingTv.setOnSafeClickListener {
+        binding.shipingTv.onClick {
             // The target is 80% of the maximum, truncated by toInt before setting. For example, a
             // maximum of 15 gives 12. The shown rate comes from the untruncated target, so it is
             // always 80.
@@ -46,21 +46,21 @@ class VolumeActivity : BindingActivity<LayoutVolumeBinding>() {
             binding.valueTv.setText(rate.toInt().toString() + "%")
             binding.dashView.setData("当前音量", "", 100F, 0F, 20, 20, 40, 70, rate.toFloat())
         }
-        binding.gequTv.setOnSafeClickListener {
+        binding.gequTv.onClick {
             val db = maxStreamVolume * 0.6
             val rate = db * 100/ maxStreamVolume
             mAudioManager.setVolume(db.toInt())
             binding.valueTv.setText(rate.toInt().toString() + "%")
             binding.dashView.setData("当前音量", "", 100F, 0F, 20, 20, 40, 70, rate.toFloat())
         }
-        binding.gongzuoTv.setOnSafeClickListener {
+        binding.gongzuoTv.onClick {
             val db = maxStreamVolume * 0.2
             val rate = db * 100/ maxStreamVolume
             mAudioManager.setVolume(db.toInt())
             binding.valueTv.setText(rate.toInt().toString() + "%")
             binding.dashView.setData("当前音量", "", 100F, 0F, 20, 20, 40, 70, rate.toFloat())
         }
-        binding.xiuxiTv.setOnSafeClickListener {
+        binding.xiuxiTv.onClick {
             // Mute sets 0 directly and shows 0% with no division.
             mAudioManager.setVolume(0)
             binding.valueTv.setText("0%")

@@ -13,22 +13,22 @@ import com.caldavio.glass.databinding.LayoutRetireBinding
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Locale
-import extensions.onSingleClick
+import extensions.onClick
 
 class RetireActivity : BindingActivity<LayoutRetireBinding>() {
     var scaleIndex = 0
     var birthYear = 0
     var birthMonth = 0
-    override fun getTitleView(): View = createTitleBar(this, "退休年龄计算")
-    override fun getImmersiveConfig(): StatusBarInserter = StatusBarInserter.DEFAULT
+    override fun createTitleView(): View = createTitleBar("退休年龄计算")
+    override fun statusBarInserter(): StatusBarInserter = StatusBarInserter.DEFAULT
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         val types = listOf("男职工", "原法定退休年龄55周岁女职工", "原法定退休年龄50周岁女职工")
-        vb.spinnerScale.adapter =
+        binding.spinnerScale.adapter =
             ArrayAdapter<Any?>(this, android.R.layout.simple_spinner_item, types).apply {
                 setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item)
             }
-        vb.spinnerScale.onItemSelectedListener = object :
+        binding.spinnerScale.onItemSelectedListener = object :
             AdapterView.OnItemSelectedListener {
             override fun onItemSelected(
                 parent: AdapterView<*>?, view: View?, position: Int, id: Long
@@ -41,8 +41,8 @@ class RetireActivity : BindingActivity<LayoutRetireBinding>() {
             override fun onNothingSelected(parent: AdapterView<*>?) {}
         }
 
-        vb.dateLl.onSingleClick { showDatePicker() }
-        vb.startLL.onSingleClick { calculateRetirement() }
+        binding.dateLl.onClick { showDatePicker() }
+        binding.startLL.onClick { calculateRetirement() }
     }
 
     private fun showDatePicker() {
@@ -62,7 +62,7 @@ class RetireActivity : BindingActivity<LayoutRetireBinding>() {
                 selectedDate.set(year, month, dayOfMonth)
                 val dformat = SimpleDateFormat("yyyy年MM月dd日", Locale.CHINA)
                 val date = dformat.format(selectedDate.time)
-                vb.yearTv.text = date
+                binding.yearTv.text = date
             },
             1980,
             0,
@@ -151,11 +151,11 @@ class RetireActivity : BindingActivity<LayoutRetireBinding>() {
             sb.append(delay % 12)  // 计算余数并拼接
             sb.append("个月")  // 拼接固定字符串
         }
-        vb.ageTv.text = "改革后法定退休年龄为：" + sb
+        binding.ageTv.text = "改革后法定退休年龄为：" + sb
 
-        vb.timeTv.text = "改革后法定退休时间为：" + yearr + "年" +((monthh) + 1) + "月"
-        vb.yanchiTv.text = "延迟月份为：" + delay + "个月"
-        vb.resultLl.visibility = View.VISIBLE
+        binding.timeTv.text = "改革后法定退休时间为：" + yearr + "年" +((monthh) + 1) + "月"
+        binding.yanchiTv.text = "延迟月份为：" + delay + "个月"
+        binding.resultLl.visibility = View.VISIBLE
     }
 
     // 自起始年份1月起经过的月数，按每 step 个月计一次

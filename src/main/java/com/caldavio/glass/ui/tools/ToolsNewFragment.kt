@@ -1,7 +1,7 @@
 package com.caldavio.glass.ui.tools
 
 import adapters.appAdapter
-import extensions.dpToPx
+import extensions.dp
 import android.content.Intent
 import android.content.pm.PackageManager.PERMISSION_GRANTED
 import android.os.Bundle
@@ -25,9 +25,9 @@ class ToolsNewFragment: BindingFragment<FragmentToolsNewBinding>() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         //初始化数据
-        vb.rvApp.layoutManager = GridLayoutManager(requireContext(), 3)
-        vb.rvApp.adapter = adapter
-        vb.rvApp.addItemDecoration(GridDecoration(dpToPx(15.0), dpToPx(15.0)))
+        binding.rvApp.layoutManager = GridLayoutManager(requireContext(), 3)
+        binding.rvApp.adapter = adapter
+        binding.rvApp.addItemDecoration(GridDecoration(15.0.dp, 15.0.dp))
         // onToolClick indexes ToolData.tools by adapter position, so the adapter must hold this
         // same list in this order.
         adapter.lIl(ToolData.tools)

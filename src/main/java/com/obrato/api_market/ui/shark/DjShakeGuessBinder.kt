@@ -4,7 +4,7 @@ import androidx.core.view.isVisible
 import binder.BaseVbBinder
 import com.chad.library.adapter.base.binder.QuickViewBindingItemBinder
 import com.obrato.api_market.databinding.ItemShakeGuessBinding
-import extensions.setOnSafeClickListener
+import extensions.onClick
 import model.ShakeGuess
 
 class DjShakeGuessBinder : BaseVbBinder<ShakeGuess, ItemShakeGuessBinding>() {
@@ -14,7 +14,7 @@ class DjShakeGuessBinder : BaseVbBinder<ShakeGuess, ItemShakeGuessBinding>() {
             tvAnswer.text = data.answer
             typeTv.text = data.type
             tvAnswer.isVisible = data.isAnswerVisible
-            tvShowAnswer.setOnSafeClickListener {
+            tvShowAnswer.onClick {
                 tvAnswer.isVisible = true
                 // The flag is stored on the item because every bind resets visibility from
                 // isAnswerVisible, so a revealed answer stays shown after the row is recycled.

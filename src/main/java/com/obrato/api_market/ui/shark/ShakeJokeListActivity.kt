@@ -12,7 +12,7 @@ import com.obrato.models.show.vm.JokeVM
 import com.solroto.base.lce.LceActivity
 import model.Joke
 import paging.listStyle
-import titlebar.buildTitleBar
+import titlebar.createTitleBar
 import widget.EmptyViews
 
 class ShakeJokeListActivity : LceActivity<JokeVM, AmActivityMarketJokeListBinding>() {
@@ -26,7 +26,7 @@ class ShakeJokeListActivity : LceActivity<JokeVM, AmActivityMarketJokeListBindin
         list = listStyle(refreshable = true)
     }
 
-    override fun titleView(): View = buildTitleBar("笑话百科")
+    override fun createTitleView(): View = createTitleBar("笑话百科")
 
     override fun recyclerView(): RecyclerView = binding.rv
 

@@ -10,7 +10,7 @@ import com.obrato.api_market.databinding.AmActivitySharkGuessBinding
 import com.solroto.base.lce.LceActivity
 import model.ShakeGuess
 import paging.listStyle
-import titlebar.buildTitleBar
+import titlebar.createTitleBar
 
 class SharkGuessActivity : LceActivity<DjSharkGuessVM, AmActivitySharkGuessBinding>() {
 
@@ -19,7 +19,7 @@ class SharkGuessActivity : LceActivity<DjSharkGuessVM, AmActivitySharkGuessBindi
         list = listStyle(refreshable = true)
     }
 
-    override fun titleView(): View = buildTitleBar("猜一猜")
+    override fun createTitleView(): View = createTitleBar("猜一猜")
 
     /**
      * The passed context is ignored and the activity itself is used.

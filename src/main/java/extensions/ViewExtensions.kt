@@ -1,0 +1,21 @@
+package extensions
+
+import android.content.res.Resources
+import android.os.SystemClock
+import android.view.View
+
+/** A click listener that lets through one click per half second, so a double tap acts once. */
+fun View.onClick(action: (View) -> Unit) {
+    var last: Long? = null
+    setOnClickListener { view ->
+        val now = SystemClock.elapsedRealtime()
+        if (last == null || now - last!! >= 500) {
+            last = now
+            action(view)
+        }
+    }
+}
+
+/** dp to pixels on this device. */
+val Number.dp: Int
+    get() = (toFloat() * Resources.getSystem().displayMetrics.density + 0.5f).toInt()
