@@ -3,6 +3,8 @@ package extensions
 import android.content.res.Resources
 import android.os.SystemClock
 import android.view.View
+import androidx.fragment.app.FragmentActivity
+import androidx.fragment.app.FragmentManager
 
 /** A click listener that lets through one click per half second, so a double tap acts once. */
 fun View.onClick(action: (View) -> Unit) {
@@ -19,3 +21,6 @@ fun View.onClick(action: (View) -> Unit) {
 /** dp to pixels on this device. */
 val Number.dp: Int
     get() = (toFloat() * Resources.getSystem().displayMetrics.density + 0.5f).toInt()
+
+/** The fragment manager of the activity that hosts a page. */
+fun fragmentManagerOf(activity: FragmentActivity): FragmentManager = activity.supportFragmentManager

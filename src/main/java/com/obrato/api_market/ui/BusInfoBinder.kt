@@ -1,11 +1,11 @@
 package com.obrato.api_market.ui
 
-import base.BaseBinder
+import binder.BaseBindingBinder
 import com.obrato.api_market.databinding.AmItemBusInfoBinding
 import models.BusInfo
 
 internal class BusInfoBinder :
-    BaseBinder<BusInfo, AmItemBusInfoBinding>() {
+    BaseBindingBinder<BusInfo, AmItemBusInfoBinding>() {
 
     /**
      * Each field is copied as is, with no label or unit added, unlike the other binders in this

@@ -1,11 +1,11 @@
 package com.obrato.api_market.ui
 
-import base.BaseBinder
+import binder.BaseBindingBinder
 import com.obrato.api_market.databinding.AmItemEarthquakeBinding
 import models.EarthQuake
 import timeformat.formatDate
 
-class EarthQuakeBinder : BaseBinder<EarthQuake, AmItemEarthquakeBinding>() {
+class EarthQuakeBinder : BaseBindingBinder<EarthQuake, AmItemEarthquakeBinding>() {
 
     override fun convert(
         holder: BinderVBHolder<AmItemEarthquakeBinding>,

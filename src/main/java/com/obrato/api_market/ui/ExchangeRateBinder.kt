@@ -1,11 +1,11 @@
 package com.obrato.api_market.ui
 
 import androidx.core.view.isVisible
-import base.BaseBinder
+import binder.BaseBindingBinder
 import com.obrato.api_market.databinding.AmItemExchangeRateBinding
 import models.ListSession
 
-class ExchangeRateBinder : BaseBinder<ListSession, AmItemExchangeRateBinding>() {
+class ExchangeRateBinder : BaseBindingBinder<ListSession, AmItemExchangeRateBinding>() {
 
     override fun convert(
         holder: BinderVBHolder<AmItemExchangeRateBinding>,

@@ -1,11 +1,11 @@
 package com.obrato.api_market.ui
 
-import base.BaseBinder
+import binder.BaseBindingBinder
 import extensions.onClick
 import com.obrato.api_market.databinding.AmItemExpressDeliveryBinding
 import models.ExpressDelivery
 
-class ExpressDeliveryBinder : BaseBinder<ExpressDelivery, AmItemExpressDeliveryBinding>() {
+class ExpressDeliveryBinder : BaseBindingBinder<ExpressDelivery, AmItemExpressDeliveryBinding>() {
 
     override fun convert(
         holder: BinderVBHolder<AmItemExpressDeliveryBinding>,

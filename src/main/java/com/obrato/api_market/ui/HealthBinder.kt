@@ -3,12 +3,12 @@ package com.obrato.api_market.ui
 import android.content.Intent
 import android.net.Uri
 import androidx.core.view.isGone
-import base.BaseBinder
+import binder.BaseBindingBinder
 import extensions.onClick
 import com.obrato.api_market.databinding.AmItemHealthBinding
 import models.Health
 
-internal class HealthBinder : BaseBinder<Health, AmItemHealthBinding>() {
+internal class HealthBinder : BaseBindingBinder<Health, AmItemHealthBinding>() {
 
     override fun convert(holder: BinderVBHolder<AmItemHealthBinding>, data: Health) {
         holder.viewBinding.apply {

@@ -1,11 +1,11 @@
 package com.obrato.api_market.ui
 
-import base.BaseBinder
+import binder.BaseBindingBinder
 import com.obrato.api_market.databinding.AmItemHolidayBinding
 import models.Holiday
 
 internal class HolidayBinder :
-    BaseBinder<Holiday, AmItemHolidayBinding>() {
+    BaseBindingBinder<Holiday, AmItemHolidayBinding>() {
 
     override fun convert(holder: BinderVBHolder<AmItemHolidayBinding>, data: Holiday) {
         holder.viewBinding.apply {

@@ -1,12 +1,12 @@
 package com.obrato.api_market.ui
 
-import base.BaseBinder
+import binder.BaseBindingBinder
 import com.obrato.api_market.R
 import com.obrato.api_market.databinding.AmItemJokeBinding
 import models.Joke
 
 internal class JokeBinder :
-    BaseBinder<Joke, AmItemJokeBinding>() {
+    BaseBindingBinder<Joke, AmItemJokeBinding>() {
 
     override fun convert(holder: BinderVBHolder<AmItemJokeBinding>, data: Joke) {
         holder.viewBinding.apply {

@@ -20,7 +20,7 @@ import extensions.onClick
 class MarketBusActivity : LceActivity<BusVM, AmActivityMarketBusBinding>() {
 
     override fun setupAdapter(adapter: AppAdapter) {
-        adapter.binder(AmItemMarketBusInfo::class.java, BusInfoBinder(), null)
+        adapter.addItemBinder(AmItemMarketBusInfo::class.java, BusInfoBinder(), null)
         adapter.provider(ListAdapterImpl.createNoDataStatusProvider(this, "暂无数据"))
     }
 

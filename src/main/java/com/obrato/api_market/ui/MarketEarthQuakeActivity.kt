@@ -13,7 +13,7 @@ class MarketEarthQuakeActivity : MarketBaseLceActivity<EarthQuakeVM>() {
      * Rows are EarthQuake items. An empty list shows the no-data placeholder.
      */
     override fun setupAdapter(adapter: AppAdapter) {
-        adapter.binder(EarthQuake::class.java, EarthQuakeBinder(), null)
+        adapter.addItemBinder(EarthQuake::class.java, EarthQuakeBinder(), null)
         adapter.provider(ListAdapterImpl.createNoDataStatusProvider(this, "暂无数据"))
     }
 

@@ -14,7 +14,7 @@ class MarketExchangeActivity : MarketBaseLceActivity<RateVM>() {
      * placeholder.
      */
     override fun setupAdapter(adapter: AppAdapter) {
-        adapter.binder(ListSession::class.java, ExchangeRateBinder(), null)
+        adapter.addItemBinder(ListSession::class.java, ExchangeRateBinder(), null)
         adapter.provider(ListAdapterImpl.createNoDataStatusProvider(this, "暂无数据"))
     }
 

@@ -45,7 +45,7 @@ class MarketExpressDeliveryActivity : LceActivity<ExpressVM, AmActivityMarketExp
     }
 
     override fun setupAdapter(adapter: AppAdapter) {
-        adapter.binder(ExpressDelivery::class.java, ExpressDeliveryBinder(), null)
+        adapter.addItemBinder(ExpressDelivery::class.java, ExpressDeliveryBinder(), null)
         adapter.provider(ListAdapterImpl.createNoDataStatusProvider(this, "暂无数据"))
     }
 

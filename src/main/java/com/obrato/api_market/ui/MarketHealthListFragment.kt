@@ -18,7 +18,7 @@ import model.HealthItem
 class MarketHealthListFragment : LceFragment<HealthListVM, AmFragmentMarketHealthListBinding>() {
 
     override fun registerBinders(adapter: AppAdapter) {
-        adapter.register(HealthItem::class.java, HealthBinder(), null)
+        adapter.addItemBinder(HealthItem::class.java, HealthBinder(), null)
         adapter.setEmptyView(ListAdapterImpl.emptyView(requireContext(), "暂无数据", R.mipmap.ic_empty))
     }
 

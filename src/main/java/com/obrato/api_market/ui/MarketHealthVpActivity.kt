@@ -8,7 +8,7 @@ import com.obrato.api_market.R
 import com.obrato.api_market.databinding.AmActivityMarketHealthVpBinding
 import com.solroto.base.binding.BindingActivity
 import titlebar.createTitleBar
-import fragments.fragmentManagerOf
+import extensions.fragmentManagerOf
 
 class MarketHealthVpActivity : BindingActivity<AmActivityMarketHealthVpBinding>() {
     override fun createTitleView(): View = createTitleBar {

@@ -45,7 +45,7 @@ internal class MarketHolidayListActivity : LceActivity<HolidayVM, AmActivityHoli
         // 0xfff0f0f0 does not fit in Int, so Kotlin reads it as a Long; toInt() keeps the same 32
         // bits as a negative Int.
         return HorizontalDividerItemDecoration.Builder(context)
-            .丨丨II丨L(0xfff0f0f0.toInt())
+            .color(0xfff0f0f0.toInt())
             .build()
     }
 

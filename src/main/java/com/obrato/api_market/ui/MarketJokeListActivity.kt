@@ -28,8 +28,8 @@ internal class MarketJokeListActivity : LceActivity<JokeVM, AmActivityMarketJoke
 
     override fun getItemDecoration(context: Context): RecyclerView.ItemDecoration? {
         return HorizontalDividerItemDecoration.Builder(context)
-            .l丨L丨il丨丨i(15.dp)
-            .丨丨II丨L(Color.TRANSPARENT)
+            .size(15.dp)
+            .color(Color.TRANSPARENT)
             .build()
     }
 

@@ -1,13 +1,13 @@
 package com.obrato.api_market.ui
 
 import android.content.Intent
-import binder.ViewBindingBinder
+import binder.BaseBindingBinder
 import com.chad.library.adapter.base.binder.QuickViewBindingItemBinder
 import com.obrato.api_market.databinding.AmItemMainBinding
 import app.market.MarketItem
 import extensions.onClick
 
-internal class MarketMainBinder : ViewBindingBinder<MarketItem, AmItemMainBinding>() {
+internal class MarketMainBinder : BaseBindingBinder<MarketItem, AmItemMainBinding>() {
 
     override fun convert(holder: QuickViewBindingItemBinder.BinderVBHolder<AmItemMainBinding>, data: MarketItem) {
         val binding = holder.viewBinding

@@ -37,7 +37,7 @@ internal class MarketNewsListFragment : LceFragment<NewsListVM, AmFragmentMarket
      */
     override fun getItemDecoration(context: Context): RecyclerView.ItemDecoration? {
         return HorizontalDividerItemDecoration.Builder(context)
-            .丨丨II丨L(0xfff0f0f0.toInt())
+            .color(0xfff0f0f0.toInt())
             .build()
     }
 

@@ -26,7 +26,7 @@ class MarketSearchNewsActivity : LceActivity() {
 
     override fun createItemDecoration(context: Context): RecyclerView.ItemDecoration? {
         return HorizontalDividerItemDecoration.Builder(context)
-            .丨丨II丨L(0xfff0f0f0.toInt())
+            .color(0xfff0f0f0.toInt())
             .build()
     }
 

@@ -1,12 +1,12 @@
 package com.obrato.api_market.ui
 
-import binder.BaseVbBinder
+import binder.BaseBindingBinder
 import com.chad.library.adapter.base.binder.QuickViewBindingItemBinder
 import com.obrato.api_market.databinding.AmItemSpotsInfoBinding
 import extensions.onClick
 import model.SpotInfo
 
-class SpotsInfoBinder : BaseVbBinder<SpotInfo, AmItemSpotsInfoBinding>() {
+class SpotsInfoBinder : BaseBindingBinder<SpotInfo, AmItemSpotsInfoBinding>() {
     override fun convert(holder: QuickViewBindingItemBinder.BinderVBHolder<AmItemSpotsInfoBinding>, data: SpotInfo) {
 
         holder.viewBinding.apply {

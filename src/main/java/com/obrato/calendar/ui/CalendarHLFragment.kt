@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.GridLayoutManager
-import app.adapter.appAdapter
+import adapters.appAdapter
 import app.almanac.AlmanacRepository
 import app.almanac.model.FortuneItem2
 import app.picker.DatePickerBuilder
@@ -123,7 +123,7 @@ class CalendarHLFragment : BindingFragment<CalendarFragmentHlBinding>() {
 
             binding.tvYi.text = almanacInfo?.yi?:""
             binding.tvJi.text = almanacInfo?.ji?:""
-            adapter.setItems(AlmanacRepository.buildTimeSlots(detailInfo))
+            adapter.setList(AlmanacRepository.buildTimeSlots(detailInfo))
             binding.tvSc.text = "当前时辰：${currentTime.branch ?: ""}时（${currentTime.timeRange ?: ""}）"
 
             binding.tvChaiShenValue.text = almanacInfo2?.chaiShen?:""

@@ -1,6 +1,6 @@
 package com.obrato.calendar.ui
 
-import adapters.ViewBindingBinder
+import binder.BaseBindingBinder
 import com.chad.library.adapter.base.binder.QuickViewBindingItemBinder
 import com.obrato.calendar.databinding.CalendarItemXzBinding
 import app.almanac.Constellation
@@ -8,7 +8,7 @@ import app.almanac.ConstellationIcons
 
 internal class CalendarPickerXZBinder(
     private val iPickerXZ: IPickerXZ
-) : ViewBindingBinder<Constellation, CalendarItemXzBinding>() {
+) : BaseBindingBinder<Constellation, CalendarItemXzBinding>() {
 
     /**
      * Binds one constellation cell. Tapping it passes the item to iPickerXZ, which

@@ -1,6 +1,6 @@
 package com.obrato.calendar.ui
 
-import adapters.AdapterKit
+import adapters.appAdapter
 import android.os.Bundle
 import android.view.View
 import androidx.recyclerview.widget.GridLayoutManager
@@ -25,7 +25,7 @@ class CalendarPickerXZDialog(
      */
 
     private val adapter: AppAdapter by lazy {
-        AdapterKit.Factory.appAdapter(this) {
+        appAdapter {
             addItemBinder(Constellation::class.java, CalendarPickerXZBinder(this@CalendarPickerXZDialog), null)
         }
     }

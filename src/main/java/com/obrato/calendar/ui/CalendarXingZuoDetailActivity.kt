@@ -16,7 +16,7 @@ import com.obrato.calendar.R
 import com.obrato.calendar.databinding.CalendarActivityXingZuoDetailBinding
 import com.solroto.base.binding.BindingActivity
 import kotlinx.coroutines.launch
-import extensions.hostFragmentManager
+import extensions.fragmentManagerOf
 import extensions.dp
 import titlebar.createTitleBar
 
@@ -47,7 +47,7 @@ class CalendarXingZuoDetailActivity : BindingActivity<CalendarActivityXingZuoDet
 
 	override fun onCreate(savedInstanceState: Bundle?) {
 		super.onCreate(savedInstanceState)
-		val adapter = TabPagerAdapter(hostFragmentManager(this), tabs)
+		val adapter = TabPagerAdapter(fragmentManagerOf(this), tabs)
 		// Five tabs plus a limit of 4 keeps every page fragment attached, so update() can push
 		// data to all of them, not only the visible one.
 		binding.vp.offscreenPageLimit = 4
@@ -87,7 +87,7 @@ class CalendarXingZuoDetailActivity : BindingActivity<CalendarActivityXingZuoDet
 						// Each pick replaces the selection and reloads all tabs.
 						update()
 					}
-					dialog.show(hostFragmentManager(this@CalendarXingZuoDetailActivity))
+					dialog.show(fragmentManagerOf(this@CalendarXingZuoDetailActivity))
 				}
 			}.let { lImageView ->
 				val layoutParams = FrameLayout.LayoutParams(-2, -2)

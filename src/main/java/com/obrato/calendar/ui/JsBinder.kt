@@ -1,11 +1,11 @@
 package com.obrato.calendar.ui
 
-import binder.BindingItemBinder
+import binder.BaseBindingBinder
 import com.chad.library.adapter.base.binder.QuickViewBindingItemBinder
 import com.obrato.calendar.databinding.CalendarItemJsBinding
 import fortune.FortuneItem2
 
-class JsBinder : BindingItemBinder<FortuneItem2, CalendarItemJsBinding>() {
+class JsBinder : BaseBindingBinder<FortuneItem2, CalendarItemJsBinding>() {
     override fun convert(
         holder: QuickViewBindingItemBinder.BinderVBHolder<CalendarItemJsBinding>,
         data: FortuneItem2

@@ -7,13 +7,14 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.viewbinding.ViewBinding
 import app.reflect.BindingUtils
 import app.statusbar.StatusBarInserter
+import base.PageInterface
 import com.gyf.immersionbar.ImmersionBar
 
 /**
  * An activity whose content is the view binding named by its type argument, with an optional
  * title bar that statusBarInserter() puts in below the status bar.
  */
-abstract class BindingActivity<VB : ViewBinding> : AppCompatActivity() {
+abstract class BindingActivity<VB : ViewBinding> : AppCompatActivity(), PageInterface {
     lateinit var binding: VB
 
     /** false keeps the layout's own background instead of the default page colour. */

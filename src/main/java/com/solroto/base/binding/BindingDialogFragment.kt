@@ -7,10 +7,11 @@ import android.view.ViewGroup
 import androidx.fragment.app.DialogFragment
 import androidx.viewbinding.ViewBinding
 import app.reflect.BindingUtils
+import base.PageInterface
 import com.gyf.immersionbar.ImmersionBar
 
 /** A dialog fragment whose view is the view binding named by its type argument. */
-abstract class BindingDialogFragment<VB : ViewBinding> : DialogFragment() {
+abstract class BindingDialogFragment<VB : ViewBinding> : DialogFragment(), PageInterface {
     lateinit var binding: VB
 
     /** Sets up the status bar while the dialog shows; by default it leaves the host's. */

@@ -7,10 +7,11 @@ import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.viewbinding.ViewBinding
 import app.reflect.BindingUtils
+import base.PageInterface
 import com.gyf.immersionbar.ImmersionBar
 
 /** A fragment whose view is the view binding named by its type argument. */
-abstract class BindingFragment<VB : ViewBinding> : Fragment() {
+abstract class BindingFragment<VB : ViewBinding> : Fragment(), PageInterface {
     lateinit var binding: VB
 
     /** Sets up the status bar while this fragment shows; by default it leaves the host's. */

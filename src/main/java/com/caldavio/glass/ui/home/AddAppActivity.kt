@@ -1,6 +1,6 @@
 package com.caldavio.glass.ui.home
 
-import adapterkit.AdapterFactory
+import adapters.appAdapter
 import android.content.pm.PackageInfo
 import android.os.Bundle
 import android.view.View
@@ -24,7 +24,7 @@ class AddAppActivity : BindingActivity<LayoutAddAppBinding>() {
 
 
     //适配器
-    private val appAdapter by lazy { AdapterFactory.appAdapter(this, AppAdapter::configure) }
+    private val appAdapter by lazy { appAdapter(AppAdapter::configure) }
 
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -88,7 +88,7 @@ class AddAppActivity : BindingActivity<LayoutAddAppBinding>() {
             }
 
             //显示到界面上
-            appAdapter.submitItems(appInfoBeanList)
+            appAdapter.setList(appInfoBeanList)
             //隐藏进度条
             binding.progressBar.visibility = View.GONE
         }
@@ -96,7 +96,7 @@ class AddAppActivity : BindingActivity<LayoutAddAppBinding>() {
         //确认按钮事件
         binding.confirmTv.onClick {
             // 获取已选应用列表
-            val selectedApps = (appAdapter.currentItems() as List<AppInfoBean>)
+            val selectedApps = (appAdapter.data as List<AppInfoBean>)
                 .filter { it.isSelect }
 
             // Nothing selected: close without touching storage or notifying DesktopFragment.

@@ -7,5 +7,5 @@ import com.caldavio.glass.bean.AppInfoBean
  * Routes every AppInfoBean item to UninstallBinder for display.
  */
 internal fun AppAdapter.configure() {
-    registerBinder(AppInfoBean::class.java, UninstallBinder(), null)
+    addItemBinder(AppInfoBean::class.java, UninstallBinder(), null)
 }

@@ -1,6 +1,6 @@
 package com.caldavio.glass.ui.home
 
-import adapters.AdapterFactory
+import adapters.appAdapter
 import extensions.dp
 import android.content.pm.PackageInfo
 import android.os.Bundle
@@ -26,7 +26,7 @@ class DeskChildFragment(val subList: List<PackageInfo>) :
     }
 
     private val adapter: AppAdapter by lazy {
-        AdapterFactory.appAdapter(this) {
+        appAdapter {
             addItemBinder(PackageInfo::class.java, logoBinder, null)
         }
     }

@@ -20,7 +20,7 @@ import tooldata.ToolData
 
 class ToolsNewFragment: BindingFragment<FragmentToolsNewBinding>() {
     var permissionDialog: PermissionDialog? = null
-    private val adapter by lazy { appAdapter { LLiL丨ii1(ToolItem::class.java, ItemToolsBinder(), null) } }
+    private val adapter by lazy { appAdapter { addItemBinder(ToolItem::class.java, ItemToolsBinder(), null) } }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -30,8 +30,8 @@ class ToolsNewFragment: BindingFragment<FragmentToolsNewBinding>() {
         binding.rvApp.addItemDecoration(GridDecoration(15.0.dp, 15.0.dp))
         // onToolClick indexes ToolData.tools by adapter position, so the adapter must hold this
         // same list in this order.
-        adapter.lIl(ToolData.tools)
-        adapter.LIL丨lILl { adapter, view, position -> onToolClick(adapter, view, position) }
+        adapter.setList(ToolData.tools)
+        adapter.setOnItemClickListener { adapter, view, position -> onToolClick(adapter, view, position) }
     }
 
     private fun onToolClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {

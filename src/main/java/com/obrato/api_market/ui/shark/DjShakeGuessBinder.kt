@@ -1,13 +1,13 @@
 package com.obrato.api_market.ui.shark
 
 import androidx.core.view.isVisible
-import binder.BaseVbBinder
+import binder.BaseBindingBinder
 import com.chad.library.adapter.base.binder.QuickViewBindingItemBinder
 import com.obrato.api_market.databinding.ItemShakeGuessBinding
 import extensions.onClick
 import model.ShakeGuess
 
-class DjShakeGuessBinder : BaseVbBinder<ShakeGuess, ItemShakeGuessBinding>() {
+class DjShakeGuessBinder : BaseBindingBinder<ShakeGuess, ItemShakeGuessBinding>() {
     override fun convert(holder: QuickViewBindingItemBinder.BinderVBHolder<ItemShakeGuessBinding>, data: ShakeGuess) {
         holder.viewBinding.apply {
             tvContent.text = data.content

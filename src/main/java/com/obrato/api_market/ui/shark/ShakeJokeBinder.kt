@@ -1,11 +1,11 @@
 package com.obrato.api_market.ui.shark
 
-import binder.BaseVbBinder
+import binder.BaseBindingBinder
 import com.chad.library.adapter.base.binder.QuickViewBindingItemBinder
 import com.obrato.api_market.databinding.AmItemShakeJokeBinding
 import model.Joke
 
-internal class ShakeJokeBinder : BaseVbBinder<Joke, AmItemShakeJokeBinding>() {
+internal class ShakeJokeBinder : BaseBindingBinder<Joke, AmItemShakeJokeBinding>() {
     override fun convert(holder: QuickViewBindingItemBinder.BinderVBHolder<AmItemShakeJokeBinding>, data: Joke) {
         holder.viewBinding.run {
             tvTitle.text = data.title

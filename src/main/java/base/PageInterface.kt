@@ -1,0 +1,4 @@
+package base
+
+/** A page that hosts lists: the binding activities, fragments and dialogs. */
+interface PageInterface

@@ -1,0 +1,4 @@
+package expand
+
+/** The app's list adapters. */
+interface ExpandListAdapter
