@@ -2,7 +2,9 @@ package extensions
 
 import android.content.res.Resources
 import android.os.SystemClock
+import android.graphics.Outline
 import android.view.View
+import android.view.ViewOutlineProvider
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
 
@@ -24,3 +26,13 @@ val Number.dp: Int
 
 /** The fragment manager of the activity that hosts a page. */
 fun fragmentManagerOf(activity: FragmentActivity): FragmentManager = activity.supportFragmentManager
+
+/** Clips the view to a rectangle with corners of radius pixels. */
+fun View.roundCorners(radius: Int) {
+    outlineProvider = object : ViewOutlineProvider() {
+        override fun getOutline(view: View, outline: Outline) {
+            outline.setRoundRect(0, 0, view.width, view.height, radius.toFloat())
+        }
+    }
+    clipToOutline = true
+}

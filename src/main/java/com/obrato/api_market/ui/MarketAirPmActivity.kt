@@ -28,7 +28,7 @@ class MarketAirPmActivity : VMActivity<AirVM, AmActivityMarketAirPmBinding>() {
                 } else {
                     // The title shows the searched text before any result arrives.
                     binding.tvTitle.text = search + "PM2.5及空气质量指数"
-                    KeyboardUtils.hideSoftInput(this, binding.etSearch)
+                    KeyboardUtils.hideKeyboard(this, binding.etSearch)
                     viewModel.updatePm(search)
                 }
             }

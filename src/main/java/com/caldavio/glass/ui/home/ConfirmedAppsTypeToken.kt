@@ -1,8 +1,8 @@
 package com.caldavio.glass.ui.home
 
-import gsonutil.ListController
+import com.google.gson.reflect.TypeToken
 
 /**
  * 用于Gson反序列化的TypeToken类
  */
-internal class ConfirmedAppsTypeToken : ListController<List<String>>()
+internal class ConfirmedAppsTypeToken : TypeToken<List<String>>()

@@ -1,8 +1,8 @@
 package com.caldavio.glass.ui.home
 
-import reflect.ListController
+import com.google.gson.reflect.TypeToken
 
 /**
  * Used for its type, which Gson reads to parse the saved app list.
  */
-class ResetAppListTypeToken : ListController<List<String>>()
+class ResetAppListTypeToken : TypeToken<List<String>>()
