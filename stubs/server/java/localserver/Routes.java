@@ -15,10 +15,22 @@ final class Routes {
     }
 
     static void install(LocalServer server) {
-        // Event and ping reports: kept (see /received) and counted.
-        for (String path : List.of("/event", "/ping")) {
+        // Event, ping and statistics reports: kept (see /received) and counted.
+        for (String path : List.of("/event", "/ping", "/stat")) {
             server.route(path, call -> Map.of("received", server.received(path).size()));
         }
+        // The remote config: the defaults, overridden for each channel whose name holds a key.
+        JsonObject config = LocalServer.data("config").getAsJsonObject();
+        server.route("/config", call -> {
+            JsonObject result = config.getAsJsonObject("default").deepCopy();
+            String channel = call.param("channel", "");
+            for (Map.Entry<String, JsonElement> override : config.getAsJsonObject("channels").entrySet()) {
+                if (channel.contains(override.getKey())) {
+                    override.getValue().getAsJsonObject().entrySet().forEach(e -> result.add(e.getKey(), e.getValue()));
+                }
+            }
+            return result;
+        });
         JsonObject news = LocalServer.data("news").getAsJsonObject();
         // News channels, then a channel's items (type), or a day's items (date), paged.
         server.route("/api/news/channels", call -> Map.of("horoscopes", news.get("channels")));

@@ -9,16 +9,17 @@ import android.os.PowerManager
 import android.webkit.WebView
 import androidx.core.content.edit
 import app.api.EventReporter
+import app.device.info.DeviceTraceReporter
 import cn.solroto.api.model.TrackEventParam
 import com.obrato.common_app.BaseApplication
 import com.tencent.mmkv.MMKV
+import com.xiaofan.privacy.PrivacyHelper
 import java.util.Calendar
 import java.util.Date
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import report.PingReporter
 
 /**
  * 应用级通用工具：MMKV 存储、WebView 数据目录后缀、定时心跳上报、锁屏检测等
@@ -71,6 +72,13 @@ object AppHelper {
     }
 
     fun clear() {
+    }
+
+    fun isPrivacyAgreed() = PrivacyHelper.isAgreed()
+
+    /** Set from the remote config while a store reviews this build. */
+    fun setInReviewMode(inReview: Boolean) {
+        getMmkv().putBoolean("review_mode", inReview)
     }
 
     @JvmStatic
@@ -155,9 +163,9 @@ object AppHelper {
 
                 // 每分钟上报一次；未锁屏时额外上报
                 if (baseApplication.isReleaseBuild()) {
-                    PingReporter.reportPingPerMinute()
+                    DeviceTraceReporter.reportPingPerMinute()
                     if (!isScreenLocked(baseApplication)) {
-                        PingReporter.reportPingPerMinuteUnlock()
+                        DeviceTraceReporter.reportPingPerMinuteUnlock()
                     }
                 }
             }

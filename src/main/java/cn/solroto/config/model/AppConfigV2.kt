@@ -1,6 +1,6 @@
 package cn.solroto.config.model
 
-import serialization.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Built with no arguments, url is empty and switch is a default AppConfig.Switch.
