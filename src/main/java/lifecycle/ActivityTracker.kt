@@ -13,7 +13,10 @@ object ActivityTracker : ActivityCallbacks {
     private var started = 0
     private var current: WeakReference<Activity>? = null
 
+    /** Starts counting from no started activity. */
     fun register(application: Application) {
+        started = 0
+        current = null
         AppStore.setApplication(application)
         application.unregisterActivityLifecycleCallbacks(this)
         application.registerActivityLifecycleCallbacks(this)

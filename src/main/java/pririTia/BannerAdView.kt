@@ -1,6 +1,6 @@
 package pririTia
 
-import ads.AdReporter
+import ad.AdReporter
 import ad.AdType
 import ad.BannerAd
 

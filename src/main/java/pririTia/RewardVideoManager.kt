@@ -1,6 +1,6 @@
 package pririTia
 
-import adcore.AdReporter
+import ad.AdReporter
 import ad.AdType
 import ad.RewardAd
 import android.app.Activity

@@ -26,6 +26,6 @@ class AdBanner(private val placementId: String, private val adContainer: ViewGro
     }
 
     fun setSize(width: Int, height: Int) {
-        bannerAd.show(width, height)
+        bannerAd.loadBanner(width, height)
     }
 }

@@ -99,4 +99,12 @@ object AdSdkHelper {
         }
         return null
     }
+
+    /** The SDK in use. */
+    fun getInstance(): AdSdk = sdk
+
+    /** Activities the in-app ads leave alone: the ad networks' own screens. */
+    object ActivityFilter {
+        fun isExcluded(activity: Activity): Boolean = isThirdPartyActivity(activity)
+    }
 }

@@ -14,14 +14,14 @@ object InterstitialAdManager {
     fun preload(context: Context) {
         // This object keeps no state of its own; every method looks up the interstitial handler
         // through AdSdkHelper on each call.
-        AdSdkHelper.getInstance().getInterAd().preload(context)
+        AdSdkHelper.getInstance().interAd.init(context)
     }
 
     /**
      * 是否有可用的插屏
      */
     fun isReady(placementId: String): Boolean =
-        AdSdkHelper.getInstance().getInterAd().isReady(placementId)
+        AdSdkHelper.getInstance().interAd.isReady(placementId)
 
     /**
      * 展示插屏广告
@@ -35,7 +35,7 @@ object InterstitialAdManager {
     ) {
         // Callbacks default to null and are handed on unchanged, so whether and when each fires
         // depends on the handler.
-        AdSdkHelper.getInstance().getInterAd().show(activity, placementId, onShow, onClose, onFail)
+        AdSdkHelper.getInstance().interAd.show(activity, placementId, onShow, null, onClose)
     }
 
     /**
@@ -55,14 +55,14 @@ object InterstitialAdManager {
         onFail: (() -> Unit)? = null,
     ) {
         // Same arguments and defaults as show, but routed to the handler's showAdNow.
-        AdSdkHelper.getInstance().getInterAd().showAdNow(activity, placementId, onShow, onClose, onFail)
+        AdSdkHelper.getInstance().interAd.load(activity, placementId, onShow, null, onClose)
     }
 
     /**
      * 是否有已缓存的广告
      */
     fun hasCachedAd(placementId: String): Boolean {
-        return AdSdkHelper.getInstance().getInterAd().hasCachedAd(placementId)
+        return AdSdkHelper.getInstance().interAd.containsPlacement(placementId)
     }
 
     /**
@@ -71,7 +71,7 @@ object InterstitialAdManager {
      * @param placementId 广告位 ID
      */
     fun loadAd(placementId: String) {
-        AdSdkHelper.getInstance().getInterAd().loadAd(placementId)
+        AdSdkHelper.getInstance().interAd.addPlacement(placementId)
     }
 
     /**
@@ -80,6 +80,6 @@ object InterstitialAdManager {
      * @param placementId 广告位 ID
      */
     fun destroyAd(placementId: String) {
-        AdSdkHelper.getInstance().getInterAd().destroyAd(placementId)
+        AdSdkHelper.getInstance().interAd.removePlacement(placementId)
     }
 }

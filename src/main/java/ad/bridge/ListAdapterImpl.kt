@@ -22,6 +22,6 @@ class ListAdapterImpl(
      * 显示广告
      */
     fun show() {
-        openAd.show()
+        openAd.loadAd()
     }
 }

@@ -39,7 +39,7 @@ class NativeAdView(
     }
 
     private fun renderAd(widthPx: Int, heightPx: Int) {
-        nativeAd.render(widthPx, heightPx)
+        nativeAd.loadAd(widthPx, heightPx)
     }
 
     companion object {

@@ -12,11 +12,11 @@ object SdkInitHelper {
      * AdSdkHelper.init, the order is chosen with an empty gromoreId.
      */
     fun init(context: Context) {
-        AdSdkHelper.sdk.getRewardAd().init(context)
+        AdSdkHelper.sdk.rewardAd.init(context)
     }
 
     fun isReady(placementId: String): Boolean {
-        return AdSdkHelper.sdk.getRewardAd().isReady(placementId)
+        return AdSdkHelper.sdk.rewardAd.isPlacementReady(placementId)
     }
 
     /**
@@ -35,9 +35,9 @@ object SdkInitHelper {
         onReward: (() -> Unit)? = null,
         onRewardVerify: ((count: Double) -> Unit)? = null
     ) {
-        AdSdkHelper.sdk.getRewardAd().showReward(
-            activity, placementId, onLoad, onLoadFail, onShow, onShowFail, onClick, onClose, onReward, onRewardVerify
-        )
+        AdSdkHelper.sdk.rewardAd.loadRewardVideo(
+            activity, placementId, onLoad, onLoadFail, onShow, null, onShowFail, onClose, onClick
+        ) { price -> onReward?.invoke(); onRewardVerify?.invoke(price) }
     }
 
     /**
@@ -50,18 +50,18 @@ object SdkInitHelper {
         onLoadFail: (() -> Unit)? = null,
         onShow: (() -> Unit)? = null,
     ) {
-        AdSdkHelper.sdk.getRewardAd().showRewardSimple(activity, placementId,onLoad,onLoadFail,onShow)
+        AdSdkHelper.sdk.rewardAd.loadRewardVideo(activity, placementId, onLoad, onLoadFail, onShow, null, null, null, null, null)
     }
 
     fun isLoaded(placementId: String): Boolean {
-        return AdSdkHelper.sdk.getRewardAd().isLoaded(placementId)
+        return AdSdkHelper.sdk.rewardAd.isPlacementReady(placementId)
     }
 
     fun load(placementId: String) {
-        AdSdkHelper.sdk.getRewardAd().load(placementId)
+        AdSdkHelper.sdk.rewardAd.addPlacement(placementId)
     }
 
     fun close(placementId: String) {
-        AdSdkHelper.sdk.getRewardAd().close(placementId)
+        AdSdkHelper.sdk.rewardAd.removePlacement(placementId)
     }
 }

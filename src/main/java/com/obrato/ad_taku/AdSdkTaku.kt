@@ -24,7 +24,7 @@ import pririTia.RewardVideoManager
 class AdSdkTaku : AdSdk {
 
     override fun init(context: Context, debug: Boolean, config: Map<String, Any?>) {
-        AdLog.isEnable = debug
+        AdLog.enabled = debug
 
         // A missing or non-String value becomes "" and never throws.
         val toponId = config["toponId"] as? String ?: ""

@@ -1,7 +1,7 @@
 package com.obrato.ad_taku
 
-import adcore.AdLoader
-import adcore.AdReporter
+import adapi.NativeAd as AdLoader
+import ad.AdReporter
 import ad.AdType
 import adview.NativeViewBinder
 

@@ -1,7 +1,7 @@
 package com.obrato.ad_taku
 
 import ad.AdLog
-import adcore.AdReporter
+import ad.AdReporter
 import ad.AdType
 import ad.OpenAd
 
@@ -126,5 +126,5 @@ class OpenAdTaku(
         isResumed = false
     }
 
-    private fun log(msg: String) = AdLog.dTagged("splash", msg)
+    private fun log(msg: String) = AdLog.d("splash", msg)
 }

@@ -1,7 +1,7 @@
 package com.obrato.common_app.ad
 
 import lifecycle.ActivityCallbacks
-import lifecycle.AppStateTracker
+import app.global.AppGlobal
 import ad.bridge.AdSdkHelper
 import ad.bridge.InterstitialAdManager
 import android.app.Activity
@@ -29,7 +29,7 @@ class AppInnerAdManager(
     }
 
     interface AdCallback {
-        fun isEnabled(): Boolean
+        val isEnabled: Boolean
     }
 
     // 广告轮播相关
@@ -50,7 +50,7 @@ class AppInnerAdManager(
         debugLog("init, insertAdList:${insertAdList}")
         // Preload every interstitial id so one may be ready by the first show.
         insertAdList.forEach {
-            InterstitialAdManager.instance.loadAd(it)
+            InterstitialAdManager.loadAd(it)
         }
         // 注册Activity生命周期回调
         app.registerActivityLifecycleCallbacks(object : ActivityCallbacks {
@@ -127,13 +127,13 @@ class AppInnerAdManager(
         // including retries. While ads are off, the app is in the background, there is no top
         // activity or no ad is ready, it polls again every 1000 ms and does not count a show.
         handler.postDelayed({
-            val enableAd = callback.isEnabled()
+            val enableAd = callback.isEnabled
             if (!enableAd) {
                 scheduleNextAd(1000)
                 return@postDelayed
             }
-            val activity = AppStateTracker.getTopActivity()
-            val isFG = AppStateTracker.isForeground()
+            val activity = AppGlobal.getCurrentActivity()
+            val isFG = AppGlobal.isForeground()
 
             val readyAd = pickReadyAd()
 
@@ -145,14 +145,14 @@ class AppInnerAdManager(
 
             // adCount rises when an ad shows. The next ad is queued 3000 ms after each dismiss, so
             // the loop ends after 5 shown ads until resetCount zeroes the count.
-            InterstitialAdManager.instance.show(
+            InterstitialAdManager.show(
                 activity,
                 readyAd,
-                afterShowCallback = {
+                onShow = {
                     // 计数
                     adCount++
                 },
-                afterDismissCallback = {
+                onClose = {
                     lastAdCount++
                     // 是否触发后续广告轮播
                     if (!isMaxCountReached()) {
@@ -173,16 +173,16 @@ class AppInnerAdManager(
     }
 
     fun showSingleAd(activity: Activity) {
-        val isFG = AppStateTracker.isForeground()
+        val isFG = AppGlobal.isForeground()
 
-        val enableAd = callback.isEnabled()
+        val enableAd = callback.isEnabled
 
         val readyAd = pickReadyAd()
 
         debugLog("showSingleAd, activity:${activity.javaClass.name}, isFG:${isFG}, enableAppInnerAd:${enableAd}, readyAd:${readyAd}")
         if (!enableAd || !isFG || readyAd.isEmpty()) return
 
-        InterstitialAdManager.instance.show(
+        InterstitialAdManager.show(
             activity,
             readyAd
         )
@@ -213,7 +213,7 @@ class AppInnerAdManager(
     }
 
     private fun pickReadyAd(): String {
-        val readyAd = insertAdList.filter { InterstitialAdManager.instance.isReady(it) }
+        val readyAd = insertAdList.filter { InterstitialAdManager.isReady(it) }
         // An empty string means no ad is ready, and callers skip the show. Otherwise one of the
         // ready ids is chosen at random.
         return if (readyAd.isEmpty()) ""
