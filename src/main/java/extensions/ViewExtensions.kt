@@ -9,7 +9,7 @@ import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
 
 /** A click listener that lets through one click per half second, so a double tap acts once. */
-fun View.onClick(action: (View) -> Unit) {
+infix fun View.onClick(action: (View) -> Unit) {
     var last: Long? = null
     setOnClickListener { view ->
         val now = SystemClock.elapsedRealtime()

@@ -30,7 +30,7 @@ object TtsManager {
         initMutex.withLock {
             if (!initialized) {
                 val startTime = System.currentTimeMillis()
-                suspendCancellableCoroutine { cont ->
+                suspendCancellableCoroutine<Unit> { cont ->
                     Log.d(TAG, "initTTS, create TextToSpeech instance")
                     // 初始化android 文字转语音
                     tts = TextToSpeech(context) { status ->

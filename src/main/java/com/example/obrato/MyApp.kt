@@ -2,7 +2,7 @@ package com.example.obrato
 
 import androidx.fragment.app.FragmentActivity
 import com.obrato.app.R
-import com.obrato.common_app.BaseApp
+import com.obrato.common_app.BaseApplication
 import com.xiaofan.privacy.PrivacyHelper
 import com.caldavio.glass.ui.home.DesktopFragment
 import com.caldavio.glass.ui.home.HomeFragment
@@ -13,9 +13,9 @@ import modules.ConfigProvider
 import modules.ListSession
 import modules.LogConfig
 import app.glass.core.AppContextProvider
-import tab.AppIdItem
+import appid.AppIdItem
 
-class MyApp : BaseApp() {
+class MyApp : BaseApplication() {
     /**
      * The super call runs first, then each module is registered with this app.
      */

@@ -746,6 +746,12 @@ public static final class layout {
     public static final int layout_204=2131493181;
 }
 public static final class mipmap {
+    public static final int ic_tab_home=0x7f0e0100;
+    public static final int ic_tab_home_selected=0x7f0e0101;
+    public static final int ic_tab_news=0x7f0e0102;
+    public static final int ic_tab_news_selected=0x7f0e0103;
+    public static final int ic_tab_mine=0x7f0e0104;
+    public static final int ic_tab_mine_selected=0x7f0e0105;
     public static final int mipmap_1=2131624005;
     public static final int mipmap_2=2131624032;
     public static final int mipmap_3=2131624046;

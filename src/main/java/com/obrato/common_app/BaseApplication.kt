@@ -19,8 +19,9 @@ import app.api.ApiManager
 import app.api.DefaultValues
 import app.api.EventReporter
 import appid.AppIdItem
-import appstate.AppStateMonitor
-import callback.AgreeCallback
+import app.global.AppGlobal
+import lifecycle.ActivityTracker
+import lifecycle.AgreeCallback
 import channel.ChannelUtils
 import cn.solroto.api.model.TrackEventParam
 import cn.solroto.config.AppConfigManager
@@ -146,13 +147,13 @@ abstract class BaseApplication : Application() {
     /**
      * 应用发布还是调试（必须重写字段）
      */
-    abstract fun isDebugBuild(): Boolean
+    abstract val isDebugBuild: Boolean
 
     /**
      * 应用发布还是调试（不可重写字段）
      */
     fun isReleaseBuild(): Boolean {
-        return !isDebugBuild()
+        return !isDebugBuild
     }
 
     /**
@@ -230,12 +231,12 @@ abstract class BaseApplication : Application() {
     /**
      * 应用的 AppId（必须重写字段）
      */
-    abstract fun getAppId(): String
+    abstract val appId: String
 
     /**
      * 获取数据统计的 key（必须重写字段）
      */
-    abstract fun getStatKey(): String
+    abstract val statKey: String
 
     /**
      * 应用的打包渠道（必须重写字段）
@@ -249,16 +250,16 @@ abstract class BaseApplication : Application() {
      */
     private val adManagerLazy = lazy {
         AppInnerAdManager(
-            adEnabled = false,
-            adConfigs = listOf(
+            enableAppInnerAd = false,
+            insertAdList = listOf(
                 getAdConfigMap()["1"] ?: "",
                 getAdConfigMap()["2"] ?: "",
                 getAdConfigMap()["3"] ?: "",
                 getAdConfigMap()["4"] ?: "",
                 getAdConfigMap()["5"] ?: "",
             ),
-            mainActivityName = getMainActivityClass().name,
-            flashActivityName = FlashActivity::class.java.name,
+            mainClassName = getMainActivityClass().name,
+            flashClassName = FlashActivity::class.java.name,
             callback = object : AppInnerAdManager.AdCallback {
                 // This getter runs on every read, so agreeing to privacy or changing the channel
                 // takes effect without rebuilding the manager.
@@ -306,8 +307,8 @@ abstract class BaseApplication : Application() {
         }
         TrackingInit.init(context, { errorCode ->
             DeviceTraceReporter.sendEvent("against_cheating", mapOf("error_code" to errorCode.toString()))
-            var reportedCode = AppHelper.getCheatReportedCode()
-            val lastReportTime = AppHelper.getCheatReportTime()
+            var reportedCode = AppHelper.cheatReportedCode
+            val lastReportTime = AppHelper.cheatReportTime
             // On the first report of a new day, the list of reported codes is cleared so each code
             // can be sent again.
             if (!AppHelper.isSameDay(System.currentTimeMillis(), lastReportTime)) {
@@ -418,7 +419,7 @@ abstract class BaseApplication : Application() {
             }
             EventReporter.initEvents(
                 mainActivityClass = getMainActivityClass(),
-                isDebug = isDebugBuild()
+                isDebug = isDebugBuild
             )
             // The callback runs only after the config refresh finishes, and not on the main
             // thread.
@@ -437,6 +438,7 @@ abstract class BaseApplication : Application() {
         // getContext() throws UninitializedPropertyAccessException until this assignment runs, so
         // initSdks() and anything else that uses it must come later.
         instance = getApp()
+        ActivityTracker.register(getApp())
 
         initCore("onCreate")
         MMKV.initialize(getApp())
@@ -455,12 +457,12 @@ abstract class BaseApplication : Application() {
     fun initSdks() {
         AdSdkHelper.init(
             context = getContext(),
-            testMode = testMode,
-            appId = getString(R.string.TOPON_APPID),
-            appKey = getString(R.string.TOPON_APPKEY),
+            debug = testMode,
+            toponId = getString(R.string.TOPON_APPID),
+            toponKey = getString(R.string.TOPON_APPKEY),
             channel = getChannel(),
-            marketCode = ApiManager.getMarketCode(),
-            gromoreAppId = getString(R.string.GROMORE_APPID)
+            subChannel = ApiManager.getMarketCode(),
+            gromoreId = getString(R.string.GROMORE_APPID)
         )
         SdkInitHelper.init(getContext())
         InterstitialAdManager.preload(getContext())
@@ -533,14 +535,14 @@ abstract class BaseApplication : Application() {
             context = getApp(),
             appId = getBuildFlavor(),
             channel = getChannel(),
-            baseUrl = getBaseUrl(),
-            testMode = testMode
+            host = getBaseUrl(),
+            debug = testMode
         )
-        StatisticsManager.init(getApp(), getStatKey(), getChannel(), getAppId())
-        AppStateMonitor.addListener(
-            appendMarket = false,
-            foreground = object : AgreeCallback {
-                override fun onForegroundChanged(newForeground: Boolean) {
+        StatisticsManager.init(getApp(), statKey, getChannel(), appId)
+        AppGlobal.addListener(
+            invoke = false,
+            listener = object : AgreeCallback {
+                override fun onChanged(newForeground: Boolean) {
                     // In release builds, every change between foreground and background re-runs
                     // anti-cheating setup and refreshes config. Core init only runs when the app
                     // comes to the foreground.

@@ -22,6 +22,14 @@ abstract class BindingFragment<VB : ViewBinding> : Fragment(), PageInterface {
         return binding.root
     }
 
+    /** Told when the tab bar hides this fragment or shows it again. */
+    open fun onHiddenStateChanged(hidden: Boolean) {}
+
+    override fun onHiddenChanged(hidden: Boolean) {
+        super.onHiddenChanged(hidden)
+        onHiddenStateChanged(hidden)
+    }
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         initImmersionBar(ImmersionBar.with(this))

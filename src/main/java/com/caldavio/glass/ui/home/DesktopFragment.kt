@@ -116,17 +116,17 @@ class DesktopFragment : BindingFragment<LayoutDesktopBinding>() {
                 // Entry index 13 opens page 1; indexes 0 to 11 all open page 0.
                 binding.viewPager.setCurrentItem(selectIndex / 12)
             }
-            binding.indicatorView.LIL丨lILl(
+            binding.indicatorView.setSliderColor(
                 Color.parseColor("#E6E8E9"), Color.parseColor("#099CFF")
             )
-            binding.indicatorView.丨丨i1I(10.dp)
-            binding.indicatorView.II.apply {
-                LLII1丨l = 0
-                lLILI1lil = 5.dp
-                l丨丨丨1l = 3
-                丨Ll1L = pager.itemCount
+            binding.indicatorView.setSliderWidth(10.dp)
+            binding.indicatorView.options.apply {
+                indicatorStyle = 0
+                sliderGap = 5.dp
+                slideMode = 3
+                pageSize = pager.itemCount
             }
-            binding.indicatorView.II()
+            binding.indicatorView.notifyDataChanged()
             // Swipes are forwarded so the indicator follows the pager.
             binding.viewPager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
                 override fun onPageScrolled(

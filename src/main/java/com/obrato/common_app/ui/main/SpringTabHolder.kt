@@ -5,7 +5,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import com.obrato.common_app.R
 import com.obrato.tabbar.TabHolder
-import tabconfig.AppIdItem
+import appid.AppIdItem
 import tabmodel.ListController
 
 class SpringTabHolder(parent: ViewGroup) : TabHolder(parent, R.layout.item_spring_tab) {
