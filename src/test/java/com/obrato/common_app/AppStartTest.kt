@@ -1,6 +1,8 @@
 package com.obrato.common_app
 
+import android.content.Intent
 import android.view.View
+import org.robolectric.android.controller.ActivityController
 import android.view.ViewGroup
 import cn.solroto.config.AppConfigManager
 import android.content.DialogInterface
@@ -13,9 +15,13 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.AfterClass
+import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.RuntimeEnvironment.getApplication
+import com.caldavio.glass.ui.home.DesktopFragment
+import com.caldavio.glass.ui.mine.MineFragment
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
@@ -24,15 +30,31 @@ import org.robolectric.shadows.ShadowLooper
 
 @RunWith(RobolectricTestRunner::class)
 class AppStartTest {
-    private lateinit var server: LocalServer
+    companion object {
+        private lateinit var server: LocalServer
 
-    @Before
-    fun setUp() {
-        server = LocalServer.start(LocalServer.PORT)
+        /** Up before each test's application starts, which fetches the remote config at once. */
+        @BeforeClass
+        @JvmStatic
+        fun startServer() {
+            server = LocalServer.start(LocalServer.PORT)
+        }
+
+        @AfterClass
+        @JvmStatic
+        fun stopServer() = server.stop()
     }
 
+    /** Main screens are destroyed after each test, so none left behind hears the next test's broadcasts. */
+    private val mains = mutableListOf<ActivityController<MainActivity>>()
+
+    private fun startMain(intent: Intent? = null) =
+        Robolectric.buildActivity(MainActivity::class.java, intent).setup().also { mains += it }.get()
+
     @After
-    fun tearDown() = server.stop()
+    fun tearDown() {
+        mains.forEach { it.pause().stop().destroy() }
+    }
 
     private fun consent(): AlertDialog? = ShadowDialog.getLatestDialog() as? AlertDialog
 
@@ -64,7 +86,7 @@ class AppStartTest {
         assertEquals(MainActivity::class.java.name, next.component!!.className)
         assertTrue(flash.isFinishing)
 
-        val main = Robolectric.buildActivity(MainActivity::class.java, next).setup().get()
+        val main = startMain(next)
         val titles = (0 until main.binding.tabBar.childCount).map {
             main.binding.tabBar.getChildAt(it).findViewById<TextView>(com.obrato.common_app.R.id.tab_title).text.toString()
         }
@@ -87,5 +109,72 @@ class AppStartTest {
         ShadowLooper.idleMainLooper()
         assertTrue(flash.isFinishing)
         assertNull(shadowOf(flash).nextStartedActivity)
+    }
+
+    /** Consents on the splash, skips the open ad and starts the main screen, with ads on. */
+    private fun agreedMain(): MainActivity {
+        awaitConfig()
+        val flash = Robolectric.buildActivity(FlashActivity::class.java).setup().get()
+        consent()!!.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        ShadowLooper.idleMainLooper()
+        findText(flash.window.decorView, "跳过")!!.performClick()
+        return startMain(shadowOf(flash).nextStartedActivity)
+    }
+
+    private fun MainActivity.tab(index: Int) = binding.tabBar.getChildAt(index)
+
+    private fun interstitials() = ShadowDialog.getShownDialogs().count {
+        findText(it.window!!.decorView, "广告 YOUR_PLACEMENT_ID_HOME_INSERT") != null
+    }
+
+    @Test
+    fun tabsSwitchByTapAndBroadcastAndAskForAnInterstitialEveryThirdChange() {
+        val main = agreedMain()
+        main.tab(1).performClick()
+        ShadowLooper.idleMainLooper()
+        assertEquals("tab_news", main.binding.tabBar.currentTabKey())
+        assertTrue(main.supportFragmentManager.findFragmentByTag("tab_news") is DesktopFragment)
+        val title = main.tab(1).findViewById<TextView>(com.obrato.common_app.R.id.tab_title)
+        assertEquals(0xFF099CFF.toInt(), title.currentTextColor)
+        assertEquals(0xFF666666.toInt(), main.tab(0).findViewById<TextView>(com.obrato.common_app.R.id.tab_title).currentTextColor)
+
+        MainActivity.sendSwitchTab(main, "tab_mine")
+        ShadowLooper.idleMainLooper()
+        assertEquals("tab_mine", main.binding.tabBar.currentTabKey())
+        assertTrue(main.supportFragmentManager.findFragmentByTag("tab_mine") is MineFragment)
+        MainActivity.sendSwitchTab(main, " ")
+        ShadowLooper.idleMainLooper()
+        assertEquals("tab_mine", main.binding.tabBar.currentTabKey())
+
+        // Three changes so far (the first selection counts): the second asked for an interstitial;
+        // the fifth and the eighth do too, and no other.
+        assertEquals(1, interstitials())
+        main.tab(0).performClick()
+        ShadowLooper.idleMainLooper()
+        assertEquals(1, interstitials())
+        main.tab(1).performClick()
+        ShadowLooper.idleMainLooper()
+        assertEquals(2, interstitials())
+        listOf(2, 0).forEach { main.tab(it).performClick() }
+        ShadowLooper.idleMainLooper()
+        assertEquals(2, interstitials())
+        main.tab(1).performClick()
+        ShadowLooper.idleMainLooper()
+        assertEquals(3, interstitials())
+    }
+
+    @Test
+    fun backShowsTheExitDialogWithAdsOnAndLeavesWithAdsOff() {
+        val withAds = agreedMain()
+        withAds.onBackPressed()
+        assertTrue(findText((ShadowDialog.getLatestDialog()).window!!.decorView, "退出") != null)
+        assertTrue(!withAds.isFinishing)
+        ShadowDialog.getLatestDialog().dismiss()
+
+        // No consent, so no ads: back simply leaves.
+        getApplication().getSharedPreferences("privacy_helper", 0).edit().clear().commit()
+        val withoutAds = startMain()
+        withoutAds.onBackPressed()
+        assertTrue(withoutAds.isFinishing)
     }
 }
