@@ -19,6 +19,9 @@ import org.junit.AfterClass
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
+import app.startup.AppHelper
+import org.robolectric.shadows.ShadowBuild
+import tracking.TrackingInit
 import org.robolectric.RuntimeEnvironment.getApplication
 import com.caldavio.glass.ui.home.DesktopFragment
 import com.caldavio.glass.ui.mine.MineFragment
@@ -176,5 +179,28 @@ class AppStartTest {
         val withoutAds = startMain()
         withoutAds.onBackPressed()
         assertTrue(withoutAds.isFinishing)
+    }
+
+    private fun cheatingReports() = server.received("/event").count { it.asJsonObject["key"].asString == "cheating" }
+
+    @Test
+    fun antiCheatReportsEachCodeOnceADay() {
+        val app = getApplication() as BaseApplication
+        AppHelper.setCheatReportedCode("")
+        server.clearReceived()
+        ShadowBuild.setFingerprint("generic/sdk_phone/emulator")
+        app.initTracking(app)
+        app.initTracking(app)
+        val deadline = System.currentTimeMillis() + 5_000
+        while (cheatingReports() < 1 && System.currentTimeMillis() < deadline) Thread.sleep(20)
+        Thread.sleep(300)
+        assertEquals(1, cheatingReports())
+        assertEquals(",${TrackingInit.EMULATOR}", AppHelper.cheatReportedCode)
+
+        // The next day the same code goes out again.
+        AppHelper.setCheatReportTime(System.currentTimeMillis() - 24 * 3600 * 1000L)
+        app.initTracking(app)
+        while (cheatingReports() < 2 && System.currentTimeMillis() < deadline + 5_000) Thread.sleep(20)
+        assertEquals(2, cheatingReports())
     }
 }
