@@ -1,0 +1,177 @@
+package com.caldavio.glass.ui.home
+
+import android.app.Activity
+import android.app.AppOpsManager
+import android.content.Context
+import android.content.Intent
+import android.hardware.Sensor
+import android.hardware.camera2.CameraManager
+import android.media.AudioManager
+import android.os.Looper
+import android.provider.Settings
+import android.speech.tts.TextToSpeech
+import android.view.View
+import com.caldavio.glass.ui.mine.MineFragment
+import com.obrato.common_app.ui.main.MainActivity
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowCameraCharacteristics
+import org.robolectric.shadows.ShadowTextToSpeech
+import org.robolectric.shadows.ShadowToast
+import org.robolectric.shadows.SensorEventBuilder
+
+/** AppOpsManager.OP_WRITE_SETTINGS, hidden from apps. */
+private const val OP_WRITE_SETTINGS = 23
+
+/** The home tools, each opened from its entry in the running app. */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class HomeToolsTest {
+    private val controllers = mutableListOf<ActivityController<*>>()
+
+    @After
+    fun tearDown() = controllers.forEach { it.pause().stop().destroy() }
+
+    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    private val main by lazy {
+        Robolectric.buildActivity(MainActivity::class.java).setup().also { controllers += it }.get()
+    }
+
+    private fun home() = main.supportFragmentManager.findFragmentByTag("tab_home") as HomeFragment
+
+    /** Taps the entry and starts the screen it asked for. */
+    private fun <T : Activity> open(entry: View, type: Class<T>): ActivityController<T> {
+        entry.performClick()
+        val intent: Intent = shadowOf(main).nextStartedActivity
+        assertEquals(type.name, intent.component!!.className)
+        return Robolectric.buildActivity(type, intent).setup().also { controllers += it }
+    }
+
+    @Test
+    fun flashlightTurnsTheTorchOnAndOffAndBlinksSos() {
+        val cameraManager = RuntimeEnvironment.getApplication().getSystemService(Context.CAMERA_SERVICE) as CameraManager
+        shadowOf(cameraManager).addCamera("0", ShadowCameraCharacteristics.newCameraCharacteristics())
+        val controller = open(home().binding.shoudianTv, LightActivity::class.java)
+        val light = controller.get()
+        light.binding.openIv.performClick()
+        assertEquals("关灯", light.binding.openTv.text)
+        assertTrue(shadowOf(cameraManager).getTorchMode("0"))
+        light.binding.sosIv.performClick()
+        assertEquals("开灯", light.binding.openTv.text)
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(250))
+        assertTrue(shadowOf(cameraManager).getTorchMode("0"))
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(500))
+        assertTrue(!shadowOf(cameraManager).getTorchMode("0"))
+        controller.pause().stop().destroy()
+        controllers.remove(controller)
+        assertTrue(!shadowOf(cameraManager).getTorchMode("0"))
+    }
+
+    @Test
+    fun textToSpeechCountsKeepsAndSpeaksTheText() {
+        val screen = open(home().binding.tvVoice, TransformActivity::class.java).get()
+        screen.binding.tranLl.performClick()
+        idle()
+        assertEquals("请输入文字", ShadowToast.getTextOfLatestToast())
+        screen.binding.et.setText("你好世界")
+        assertEquals("当前字数：4", screen.binding.currentTv.text)
+        java.time.Duration.ofSeconds(1).let { org.robolectric.shadows.ShadowSystemClock.advanceBy(it) }
+        screen.binding.tranLl.performClick()
+        idle()
+        val tts: TextToSpeech = ShadowTextToSpeech.getLastTextToSpeechInstance()
+        shadowOf(tts).onInitListener.onInit(TextToSpeech.SUCCESS)
+        idle()
+        assertEquals("你好世界", shadowOf(tts).lastSpokenText)
+
+        // Kept for the next visit; delete clears it.
+        val again = Robolectric.buildActivity(TransformActivity::class.java).setup().also { controllers += it }.get()
+        assertEquals("你好世界", again.binding.et.text.toString())
+        again.binding.deleteTv.performClick()
+        assertEquals("当前字数：0", again.binding.currentTv.text)
+    }
+
+    private fun writeSettings(mode: Int) {
+        val app = RuntimeEnvironment.getApplication()
+        val appOps = app.getSystemService(Context.APP_OPS_SERVICE) as AppOpsManager
+        shadowOf(appOps).setMode(OP_WRITE_SETTINGS, android.os.Process.myUid(), app.packageName, mode)
+    }
+
+    @Test
+    fun fontSizeNeedsTheSettingsGrantThenSetsTheScale() {
+        writeSettings(AppOpsManager.MODE_ERRORED)
+        val denied = open(home().binding.zitiTv, AdjustFontActivity::class.java).get()
+        assertEquals(View.VISIBLE, denied.binding.quanxianTv.visibility)
+        denied.binding.quanxianTv.performClick()
+        assertEquals(Settings.ACTION_MANAGE_WRITE_SETTINGS, shadowOf(denied).nextStartedActivity.action)
+
+        writeSettings(AppOpsManager.MODE_ALLOWED)
+        val granted = Robolectric.buildActivity(AdjustFontActivity::class.java).setup().also { controllers += it }.get()
+        assertEquals(View.GONE, granted.binding.quanxianTv.visibility)
+        granted.binding.seekbar.progress = 35
+        shadowOf(granted.binding.seekbar).onSeekBarChangeListener.onStopTrackingTouch(granted.binding.seekbar)
+        assertEquals(1.5f, Settings.System.getFloat(granted.contentResolver, "font_scale"), 0.001f)
+    }
+
+    @Test
+    fun volumePresetsSetTheMusicVolume() {
+        main.binding.tabBar.selectTab("tab_mine")
+        idle()
+        val mine = main.supportFragmentManager.findFragmentByTag("tab_mine") as MineFragment
+        val screen = open(mine.binding.entries.getChildAt(0), VolumeActivity::class.java).get()
+        val audio = screen.getSystemService(Context.AUDIO_SERVICE) as AudioManager
+        val max = audio.getStreamMaxVolume(AudioManager.STREAM_MUSIC)
+        screen.binding.kuoyinTv.performClick()
+        assertEquals(max, audio.getStreamVolume(AudioManager.STREAM_MUSIC))
+        assertEquals("100%", screen.binding.valueTv.text.toString())
+        screen.binding.xiuxiTv.performClick()
+        assertEquals(0, audio.getStreamVolume(AudioManager.STREAM_MUSIC))
+        assertEquals("0%", screen.binding.valueTv.text.toString())
+    }
+
+    @Test
+    fun lightMeterNamesTheBrightness() {
+        main.binding.tabBar.selectTab("tab_mine")
+        idle()
+        val mine = main.supportFragmentManager.findFragmentByTag("tab_mine") as MineFragment
+        val screen = open(mine.binding.entries.getChildAt(1), LightTestActivity::class.java).get()
+        val sensor = shadowOf(screen.getSystemService(Context.SENSOR_SERVICE) as android.hardware.SensorManager)
+        fun read(lux: Float): List<String> {
+            val event = SensorEventBuilder.newBuilder()
+                .setSensor(org.robolectric.shadows.ShadowSensor.newInstance(Sensor.TYPE_LIGHT))
+                .setValues(floatArrayOf(lux)).build()
+            screen.onSensorChanged(event)
+            return listOf(screen.binding.numTv.text.toString(), screen.binding.descTv.text.toString())
+        }
+        assertEquals(listOf("Lux 20.000", "光线昏暗"), read(20f))
+        assertEquals(listOf("Lux 120.000", "光线较好"), read(120f))
+        assertEquals(listOf("Lux 400.000", "光线爆表"), read(400f))
+    }
+
+    @Test
+    fun magnifiersAndWechatFontOpenFromTheirEntries() {
+        val image = open(home().binding.tvImgFangda, ImageActivity::class.java).get()
+        image.binding.pickTv.performClick()
+        assertEquals(Intent.ACTION_GET_CONTENT, shadowOf(image).nextStartedActivity.action)
+        image.binding.scaleBar.progress = 20
+        assertEquals(3f, image.binding.image.scaleX, 0.001f)
+
+        val wx = open(home().binding.tvWxFangda, WxFontActivity::class.java).get()
+        wx.binding.sizeBar.progress = 7
+        assertEquals("第 8 档（标准为第 2 档）", wx.binding.sizeTv.text.toString())
+        wx.binding.openWxTv.performClick()
+        assertEquals("未安装微信", ShadowToast.getTextOfLatestToast())
+
+        val camera = open(home().binding.fangdajingLl, CameraViewActivity::class.java).get()
+        assertTrue(camera.binding.preview.isAvailable || camera.binding.preview.surfaceTextureListener != null)
+    }
+}
