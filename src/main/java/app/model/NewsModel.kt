@@ -1,6 +1,6 @@
 package app.model
 
-import fortune.FortuneItem
+import api.FortuneItem
 
 /**
  * Wraps the FortuneItem list so it travels as one value.
