@@ -1,6 +1,7 @@
 package api
 
 import cn.solroto.config.model.ApiRes
+import models.Health
 import retrofit2.http.GET
 import retrofit2.http.Query
 
@@ -21,4 +22,21 @@ interface ApiService {
         @Query("pageSize") pageSize: String,
         @Query("date") date: String
     ): ApiRes<FortuneList>
+
+    @GET("news/search")
+    suspend fun searchNews(
+        @Query("keyword") keyword: String,
+        @Query("page") page: Int,
+        @Query("pageSize") pageSize: Int
+    ): ApiRes<FortuneList>
+
+    @GET("health/categories")
+    suspend fun getHealthCategories(): ApiRes<List<HealthCategory>>
+
+    @GET("health/list")
+    suspend fun getHealthList(
+        @Query("tid") tid: String,
+        @Query("page") page: Int,
+        @Query("pageSize") pageSize: Int
+    ): ApiRes<List<Health>>
 }

@@ -17,3 +17,6 @@ data class FortuneItem(
 data class FortuneList(val content: FortuneContent?)
 
 data class FortuneContent(val fortunes: List<FortuneItem>?)
+
+/** A health knowledge category. */
+data class HealthCategory(val id: Int, val name: String?)

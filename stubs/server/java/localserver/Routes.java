@@ -48,5 +48,29 @@ final class Routes {
             List<JsonElement> page = LocalServer.page(items, call.intParam("page", 1), call.intParam("pageSize", 10));
             return Map.of("content", Map.of("fortunes", page));
         });
+        // News whose titles hold the keyword, paged.
+        server.route("/api/news/search", call -> {
+            String keyword = call.param("keyword", "");
+            List<JsonElement> items = new ArrayList<>();
+            for (JsonElement item : news.getAsJsonArray("items")) {
+                if (!keyword.isEmpty() && item.getAsJsonObject().get("title").getAsString().contains(keyword)) {
+                    items.add(item);
+                }
+            }
+            return Map.of("content", Map.of("fortunes", LocalServer.page(items, call.intParam("page", 1), call.intParam("pageSize", 10))));
+        });
+        // Health categories, then a category's articles (tid), paged.
+        JsonObject health = LocalServer.data("health").getAsJsonObject();
+        server.route("/api/health/categories", call -> health.get("categories"));
+        server.route("/api/health/list", call -> {
+            String tid = call.param("tid", "");
+            List<JsonElement> items = new ArrayList<>();
+            for (JsonElement item : health.getAsJsonArray("items")) {
+                if (item.getAsJsonObject().get("tid").getAsString().equals(tid)) {
+                    items.add(item);
+                }
+            }
+            return LocalServer.page(items, call.intParam("page", 1), call.intParam("pageSize", 10));
+        });
     }
 }

@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.obrato.api_market.databinding.AmActivityMarketBaseLceBinding
 import com.solroto.base.lce.LceActivity
 import com.solroto.base.lce.LceViewModel
-import loading.createDefaultListLceProvider
+import lcekit.lceParams
 import titlebar.createTitleBar
 
 /**
@@ -17,7 +17,7 @@ abstract class MarketBaseLceActivity<VM : LceViewModel> : LceActivity<VM, AmActi
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Added at creation, so these lists need no input, unlike the search screens.
-        addStatusProvider(createDefaultListLceProvider(pullRefresh = true))
+        startLoad(lceParams(refresh = true))
     }
 
     override fun getRecyclerView(): RecyclerView {

@@ -9,8 +9,8 @@ import com.obrato.api_market.databinding.AmActivityMarketBusBinding
 import com.obrato.models.show.vm.BusVM
 import com.solroto.base.lce.LceActivity
 import entity.AmItemMarketBusInfo
-import loading.createDefaultListLceProvider
-import status.ListAdapterImpl
+import lcekit.lceParams
+import widget.EmptyViews
 import titlebar.createTitleBar
 import extensions.onClick
 
@@ -21,7 +21,7 @@ class MarketBusActivity : LceActivity<BusVM, AmActivityMarketBusBinding>() {
 
     override fun setupAdapter(adapter: AppAdapter) {
         adapter.addItemBinder(AmItemMarketBusInfo::class.java, BusInfoBinder(), null)
-        adapter.provider(ListAdapterImpl.createNoDataStatusProvider(this, "暂无数据"))
+        adapter.setEmptyView(EmptyViews.create(this, "暂无数据"))
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -39,7 +39,7 @@ class MarketBusActivity : LceActivity<BusVM, AmActivityMarketBusBinding>() {
             // provider arrives.
             viewModel.from = from
             viewModel.to = to
-            addStatusProvider(createDefaultListLceProvider())
+            startLoad(lceParams())
         }
     }
 

@@ -3,7 +3,7 @@ package com.obrato.api_market.ui
 import com.obrato.adapter.AppAdapter
 import com.obrato.models.show.vm.EarthQuakeVM
 import entity.EarthQuake
-import status.ListAdapterImpl
+import widget.EmptyViews
 
 class MarketEarthQuakeActivity : MarketBaseLceActivity<EarthQuakeVM>() {
 
@@ -14,7 +14,7 @@ class MarketEarthQuakeActivity : MarketBaseLceActivity<EarthQuakeVM>() {
      */
     override fun setupAdapter(adapter: AppAdapter) {
         adapter.addItemBinder(EarthQuake::class.java, EarthQuakeBinder(), null)
-        adapter.provider(ListAdapterImpl.createNoDataStatusProvider(this, "暂无数据"))
+        adapter.setEmptyView(EmptyViews.create(this, "暂无数据"))
     }
 
 }

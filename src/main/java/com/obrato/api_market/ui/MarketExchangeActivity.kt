@@ -3,7 +3,7 @@ package com.obrato.api_market.ui
 import com.obrato.adapter.AppAdapter
 import com.obrato.models.show.vm.RateVM
 import entity.ListSession
-import status.ListAdapterImpl
+import widget.EmptyViews
 
 class MarketExchangeActivity : MarketBaseLceActivity<RateVM>() {
 
@@ -15,7 +15,7 @@ class MarketExchangeActivity : MarketBaseLceActivity<RateVM>() {
      */
     override fun setupAdapter(adapter: AppAdapter) {
         adapter.addItemBinder(ListSession::class.java, ExchangeRateBinder(), null)
-        adapter.provider(ListAdapterImpl.createNoDataStatusProvider(this, "暂无数据"))
+        adapter.setEmptyView(EmptyViews.create(this, "暂无数据"))
     }
 
 }

@@ -10,8 +10,8 @@ import com.obrato.models.show.vm.ExpressVM
 import com.solroto.base.lce.LceActivity
 import entity.ExpressDelivery
 import keyboard.KeyboardUtils
-import loading.createDefaultListLceProvider
-import status.ListAdapterImpl
+import lcekit.lceParams
+import widget.EmptyViews
 import extensions.onClick
 
 /**
@@ -30,7 +30,7 @@ class MarketExpressDeliveryActivity : LceActivity<ExpressVM, AmActivityMarketExp
                     // The address is set before the provider is added, so it is already in place
                     // for the list.
                     viewModel.setAddress(search)
-                    addStatusProvider(createDefaultListLceProvider(false, false, true))
+                    startLoad(lceParams(false, false, true))
                 }
                 // Runs for every search action, including rejected empty input, so the keyboard
                 // closes even on the error toast.
@@ -46,7 +46,7 @@ class MarketExpressDeliveryActivity : LceActivity<ExpressVM, AmActivityMarketExp
 
     override fun setupAdapter(adapter: AppAdapter) {
         adapter.addItemBinder(ExpressDelivery::class.java, ExpressDeliveryBinder(), null)
-        adapter.provider(ListAdapterImpl.createNoDataStatusProvider(this, "暂无数据"))
+        adapter.setEmptyView(EmptyViews.create(this, "暂无数据"))
     }
 
     override fun getRecyclerView(): RecyclerView {

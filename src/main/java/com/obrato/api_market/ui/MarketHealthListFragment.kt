@@ -11,38 +11,38 @@ import com.obrato.api_market.databinding.AmFragmentMarketHealthListBinding
 import com.obrato.models.show.vm.HealthListVM
 import com.solroto.base.lce.LceFragment
 import com.yqritc.recyclerviewflexibledivider.HorizontalDividerItemDecoration
-import lce.listLce
-import list.ListAdapterImpl
-import model.HealthItem
+import lcekit.lceParams
+import widget.EmptyViews
+import models.Health
 
 class MarketHealthListFragment : LceFragment<HealthListVM, AmFragmentMarketHealthListBinding>() {
 
-    override fun registerBinders(adapter: AppAdapter) {
-        adapter.addItemBinder(HealthItem::class.java, HealthBinder(), null)
-        adapter.setEmptyView(ListAdapterImpl.emptyView(requireContext(), "暂无数据", R.mipmap.ic_empty))
+    override fun setupAdapter(adapter: AppAdapter) {
+        adapter.addItemBinder(Health::class.java, HealthBinder(), null)
+        adapter.setEmptyView(EmptyViews.create(requireContext(), "暂无数据", R.mipmap.ic_empty))
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        val vm = viewModel()
+        val vm = viewModel
         // A missing "tid" argument becomes an empty string. It is set before setupLce so the list
         // is configured with it in place.
         vm.tid = requireArguments().getString("tid") ?: ""
-        setupLce(
-            listLce(
-                enableRefresh = true
+        startLoad(
+            lceParams(
+                refresh = true
             )
         )
     }
 
-    override fun itemDecoration(context: Context) =
+    override fun getItemDecoration(context: Context) =
         HorizontalDividerItemDecoration.Builder(context)
             .color(0xFFF0F0F0.toInt())
             .build()
 
     override fun autoLoad() = true
 
-    override fun recyclerView(): RecyclerView = binding.rv
+    override fun getRecyclerView(): RecyclerView = binding.rv
 
     companion object {
         /**

@@ -14,7 +14,7 @@ import com.solroto.base.lce.LceActivity
 import com.yqritc.recyclerviewflexibledivider.HorizontalDividerItemDecoration
 import date.YearUtils
 import lcekit.lceParams
-import listkit.ListAdapterImpl
+import widget.EmptyViews
 import pickerbuilder.OptionPickerBuilder
 import pickerview.OptionPicker
 import titlebar.createTitleBar
@@ -51,7 +51,7 @@ internal class MarketHolidayListActivity : LceActivity<HolidayVM, AmActivityHoli
 
     override fun setupAdapter(adapter: AppAdapter) {
         adapter.addItemBinder(HolidayItem::class.java, HolidayBinder(), null)
-        adapter.setEmptyView(ListAdapterImpl.createEmptyView(this, "暂无数据", R.mipmap.am_ic_empty))
+        adapter.setEmptyView(EmptyViews.create(this, "暂无数据", R.mipmap.am_ic_empty))
     }
 
     override fun createTitleView(): View =

@@ -13,7 +13,7 @@ import com.obrato.models.show.vm.JokeVM
 import com.solroto.base.lce.LceActivity
 import com.yqritc.recyclerviewflexibledivider.HorizontalDividerItemDecoration
 import lcekit.lceParams
-import listkit.ListAdapterImpl
+import widget.EmptyViews
 import titlebar.createTitleBar
 import extensions.dp
 
@@ -24,7 +24,7 @@ internal class MarketJokeListActivity : LceActivity<JokeVM, AmActivityMarketJoke
     /**
      * Paging is enabled here as well as through page = true in the load parameters.
      */
-    override fun isPagingEnabled(): Boolean = true
+    override fun enableLoadMore(): Boolean = true
 
     override fun getItemDecoration(context: Context): RecyclerView.ItemDecoration? {
         return HorizontalDividerItemDecoration.Builder(context)
@@ -35,7 +35,7 @@ internal class MarketJokeListActivity : LceActivity<JokeVM, AmActivityMarketJoke
 
     override fun setupAdapter(adapter: AppAdapter) {
         adapter.addItemBinder(JokeItem::class.java, JokeBinder(), null)
-        adapter.setEmptyView(ListAdapterImpl.createEmptyView(this, "暂无数据", R.mipmap.am_ic_empty))
+        adapter.setEmptyView(EmptyViews.create(this, "暂无数据", R.mipmap.am_ic_empty))
     }
 
     override fun createTitleView(): View =

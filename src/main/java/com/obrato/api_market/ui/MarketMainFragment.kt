@@ -2,6 +2,7 @@ package com.obrato.api_market.ui
 
 import android.os.Bundle
 import android.view.View
+import adapters.appAdapter
 import androidx.recyclerview.widget.GridLayoutManager
 import com.obrato.api_market.databinding.AmFragmentMainBinding
 import com.solroto.base.binding.BindingFragment

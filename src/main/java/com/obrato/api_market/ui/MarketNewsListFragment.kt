@@ -5,7 +5,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.core.os.bundleOf
 import androidx.recyclerview.widget.RecyclerView
-import bean.FortuneItem
+import api.FortuneItem
 import com.obrato.adapter.AppAdapter
 import com.obrato.api_market.R
 import com.obrato.api_market.databinding.AmFragmentMarketNewsListBinding
@@ -13,7 +13,7 @@ import com.obrato.models.show.vm.NewsListVM
 import com.solroto.base.lce.LceFragment
 import com.yqritc.recyclerviewflexibledivider.HorizontalDividerItemDecoration
 import lcekit.lceParams
-import listkit.ListAdapterImpl
+import widget.EmptyViews
 
 /**
  * 新闻列表 Fragment
@@ -43,11 +43,11 @@ internal class MarketNewsListFragment : LceFragment<NewsListVM, AmFragmentMarket
 
     override fun getRecyclerView(): RecyclerView = binding.recyclerview
 
-    override fun isPagingEnabled(): Boolean = true
+    override fun enableLoadMore(): Boolean = true
 
     override fun setupAdapter(adapter: AppAdapter) {
         adapter.addItemBinder(FortuneItem::class.java, NewsContentBinder(), null)
-        adapter.setEmptyView(ListAdapterImpl.createEmptyView(requireContext(), "暂无数据", R.mipmap.am_ic_empty))
+        adapter.setEmptyView(EmptyViews.create(requireContext(), "暂无数据", R.mipmap.am_ic_empty))
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -13,7 +13,7 @@ import kotlinx.coroutines.launch
 class MarketNewsVpFragment : BindingFragment<AmFragmentMarketNewsVpBinding>() {
 
     private val pagerAdapter by lazy {
-        NewsPagerAdapter(childFragmentManager)
+        TitledPagerAdapter(childFragmentManager)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -2,7 +2,7 @@ package com.obrato.api_market.ui
 
 import com.obrato.adapter.AppAdapter
 import com.obrato.models.show.vm.OilVM
-import listing.ListAdapterImpl
+import widget.EmptyViews
 import models.OilPriceInfo
 
 /**
@@ -20,6 +20,6 @@ class MarketOilPriceActivity : MarketBaseLceActivity<OilVM>() {
      */
     override fun setupAdapter(adapter: AppAdapter) {
         adapter.addItemBinder(OilPriceInfo::class.java, OilPriceBinder(), null)
-        adapter.setEmptyView(ListAdapterImpl.emptyView(this, "暂无数据"))
+        adapter.setEmptyView(EmptyViews.create(this, "暂无数据"))
     }
 }

@@ -14,17 +14,17 @@ import com.solroto.base.lce.LceActivity
 import com.yqritc.recyclerviewflexibledivider.HorizontalDividerItemDecoration
 import extensions.onClick
 import keyboard.KeyboardUtils
-import listing.ListAdapterImpl
+import widget.EmptyViews
 import loading.LoadResult
-import loading.createLoadRequest
-import models.FortuneItem
+import lcekit.lceParams
+import api.FortuneItem
 
 /**
  * 新闻内容搜索页
  */
-class MarketSearchNewsActivity : LceActivity() {
+class MarketSearchNewsActivity : LceActivity<SearchNewsVM, AmActivityMarketSearchNewsBinding>() {
 
-    override fun createItemDecoration(context: Context): RecyclerView.ItemDecoration? {
+    override fun getItemDecoration(context: Context): RecyclerView.ItemDecoration? {
         return HorizontalDividerItemDecoration.Builder(context)
             .color(0xfff0f0f0.toInt())
             .build()
@@ -34,10 +34,10 @@ class MarketSearchNewsActivity : LceActivity() {
 
     override fun setupAdapter(adapter: AppAdapter) {
         adapter.addItemBinder(FortuneItem::class.java,NewsContentBinder(), null)
-        adapter.setEmptyView(ListAdapterImpl.emptyViewWithImage(this, "暂无数据", R.mipmap.ic_empty_search))
+        adapter.setEmptyView(EmptyViews.create(this, "暂无数据", R.mipmap.ic_empty_search))
     }
 
-    override fun provideRecyclerView(): RecyclerView {
+    override fun getRecyclerView(): RecyclerView {
         return (binding as AmActivityMarketSearchNewsBinding).rvResult
     }
 
@@ -70,7 +70,7 @@ class MarketSearchNewsActivity : LceActivity() {
                     (viewModel as SearchNewsVM).keyword = keyword
                     // reset = true restarts paging, so a new keyword's results replace the
                     // previous ones instead of being appended.
-                    startLoad(createLoadRequest(this, reset = true))
+                    startLoad(lceParams(reset = true))
                 }
             }
             // Returning true consumes every editor action, including ones other than search, so

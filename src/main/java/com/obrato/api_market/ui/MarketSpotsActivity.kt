@@ -17,7 +17,7 @@ class MarketSpotsActivity : MarketBaseLceActivity<SportsVM>() {
     /**
      * Pages start at 1 and hold 20 items each, so page 3 covers items 41 to 60.
      */
-    override fun getPageSize(): Int {
+    override fun pageSize(): Int {
         return 20
     }
 

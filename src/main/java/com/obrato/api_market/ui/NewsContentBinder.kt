@@ -10,7 +10,7 @@ import com.obrato.extension.loadImage
 import extensions.dp
 import extensions.onClick
 import extensions.roundCorners
-import models.FortuneItem
+import api.FortuneItem
 
 class NewsContentBinder : BaseBindingBinder<FortuneItem, AmItemNewsContentBinding>() {
     override fun convert(

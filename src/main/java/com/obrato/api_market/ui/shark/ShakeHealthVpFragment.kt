@@ -8,7 +8,7 @@ import com.obrato.api_market.ui.HealthVpAdapter
 import com.obrato.api_market.ui.MarketHealthListFragment
 import com.solroto.base.binding.BindingFragment
 import kotlinx.coroutines.launch
-import repo.HealthRepository
+import almanac.HealthRepository
 
 class ShakeHealthVpFragment : BindingFragment<AmFragmentShakeHealthVpBinding>() {
     private val adapter by lazy { HealthVpAdapter(childFragmentManager) }
@@ -22,10 +22,10 @@ class ShakeHealthVpFragment : BindingFragment<AmFragmentShakeHealthVpBinding>() 
         // returns.
         viewLifecycleOwner.lifecycleScope.launch {
             // Drops the tab titled 疾病科普. A null title becomes an empty tab label.
-            adapter.pages = HealthRepository.loadHealthList().filterNot {
-                it.title == "疾病科普"
+            adapter.pages = HealthRepository.fetchCategories().filterNot {
+                it.name == "疾病科普"
             }.map {
-                (it.title ?: "") to MarketHealthListFragment.newInstance(it.typeId.toString())
+                (it.name ?: "") to MarketHealthListFragment.newInstance(it.id.toString())
             }
         }
     }

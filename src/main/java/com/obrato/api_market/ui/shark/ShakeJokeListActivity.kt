@@ -11,7 +11,7 @@ import com.obrato.api_market.databinding.AmActivityMarketJokeListBinding
 import com.obrato.models.show.vm.JokeVM
 import com.solroto.base.lce.LceActivity
 import model.Joke
-import paging.listStyle
+import lcekit.lceParams
 import titlebar.createTitleBar
 import widget.EmptyViews
 
@@ -23,12 +23,12 @@ class ShakeJokeListActivity : LceActivity<JokeVM, AmActivityMarketJokeListBindin
         // shares the background.
         findViewById<ViewGroup>(android.R.id.content).setBackgroundColor(Color.parseColor("#F6FAFF"))
         // The list is pull-to-refresh, and enableLoadMore adds paging at the end.
-        list = listStyle(refreshable = true)
+        startLoad(lceParams(refresh = true))
     }
 
     override fun createTitleView(): View = createTitleBar("笑话百科")
 
-    override fun recyclerView(): RecyclerView = binding.rv
+    override fun getRecyclerView(): RecyclerView = binding.rv
 
     override fun setupAdapter(adapter: AppAdapter) {
         adapter.addItemBinder(Joke::class.java, ShakeJokeBinder(), null)

@@ -9,14 +9,14 @@ import com.obrato.adapter.AppAdapter
 import com.obrato.api_market.databinding.AmActivitySharkGuessBinding
 import com.solroto.base.lce.LceActivity
 import model.ShakeGuess
-import paging.listStyle
+import lcekit.lceParams
 import titlebar.createTitleBar
 
 class SharkGuessActivity : LceActivity<DjSharkGuessVM, AmActivitySharkGuessBinding>() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        list = listStyle(refreshable = true)
+        startLoad(lceParams(refresh = true))
     }
 
     override fun createTitleView(): View = createTitleBar("猜一猜")
@@ -35,7 +35,7 @@ class SharkGuessActivity : LceActivity<DjSharkGuessVM, AmActivitySharkGuessBindi
 
     override fun enableLoadMore() = true
 
-    override fun recyclerView(): RecyclerView = binding.recyclerview
+    override fun getRecyclerView(): RecyclerView = binding.recyclerview
 
     override fun setupAdapter(adapter: AppAdapter) {
         // Each ShakeGuess row is drawn by DjShakeGuessBinder, which keeps its own answer-revealed
