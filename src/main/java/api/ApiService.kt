@@ -2,7 +2,10 @@ package api
 
 import cn.solroto.config.model.ApiRes
 import models.Health
+import com.google.gson.JsonElement
 import retrofit2.http.GET
+import retrofit2.http.Path
+import retrofit2.http.QueryMap
 import retrofit2.http.Query
 
 /** The data API. Every call answers the ApiRes envelope. */
@@ -39,4 +42,8 @@ interface ApiService {
         @Query("page") page: Int,
         @Query("pageSize") pageSize: Int
     ): ApiRes<List<Health>>
+
+    /** One of the life-services lists (jokes, riddles, holidays, oil, rates, bus, express, earthquakes, air, spots). */
+    @GET("services/{kind}")
+    suspend fun getServiceList(@Path("kind") kind: String, @QueryMap query: Map<String, String>): ApiRes<JsonElement>
 }

@@ -1,4 +1,6 @@
 package paging
 
-/** The page a list view model is asked for: its number and size. */
-data class ListController(val page: Int, val pageSize: Int)
+import android.os.Bundle
+
+/** The page a list view model is asked for: its number, size and the load's extras. */
+data class ListController(val page: Int, val pageSize: Int, val extras: Bundle? = null)

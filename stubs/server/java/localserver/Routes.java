@@ -6,6 +6,8 @@ package localserver;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import java.time.LocalDate;
+import java.time.temporal.ChronoUnit;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
@@ -72,5 +74,48 @@ final class Routes {
             }
             return LocalServer.page(items, call.intParam("page", 1), call.intParam("pageSize", 10));
         });
+        // The life-services lists.
+        JsonObject services = LocalServer.data("services").getAsJsonObject();
+        for (String kind : List.of("jokes", "riddles", "earthquakes", "spots")) {
+            server.route("/api/services/" + kind, call -> LocalServer.page(list(services, kind), call.intParam("page", 1), call.intParam("pageSize", 10)));
+        }
+        for (String kind : List.of("oil", "rates")) {
+            server.route("/api/services/" + kind, call -> list(services, kind));
+        }
+        server.route("/api/services/bus", call -> filter(services, "bus", call.param("from", "?"), "startStation", call.param("to", "?"), "endStation"));
+        server.route("/api/services/express", call -> filter(services, "express", call.param("address", "?"), "address", "", "address"));
+        server.route("/api/services/air", call -> filter(services, "air", call.param("city", "?"), "city", "", "city"));
+        // A year's holidays with their dates and the days from today until each.
+        server.route("/api/services/holidays", call -> {
+            int year = call.intParam("yyyy", LocalDate.now().getYear());
+            List<Map<String, Object>> result = new ArrayList<>();
+            for (JsonElement item : services.getAsJsonArray("holidays")) {
+                JsonObject o = item.getAsJsonObject();
+                LocalDate start = LocalDate.parse(year + "-" + o.get("start").getAsString());
+                LocalDate end = start.plusDays(o.get("days").getAsInt() - 1);
+                result.add(Map.of("name", o.get("name").getAsString(),
+                        "range", start.getMonthValue() + "月" + start.getDayOfMonth() + "日-" + end.getMonthValue() + "月" + end.getDayOfMonth() + "日",
+                        "inverse", ChronoUnit.DAYS.between(LocalDate.now(), start)));
+            }
+            return result;
+        });
+    }
+
+    private static List<JsonElement> list(JsonObject services, String kind) {
+        List<JsonElement> items = new ArrayList<>();
+        services.getAsJsonArray(kind).forEach(items::add);
+        return items;
+    }
+
+    /** The rows whose first field holds the first value and whose second field holds the second. */
+    private static List<JsonElement> filter(JsonObject services, String kind, String value1, String field1, String value2, String field2) {
+        List<JsonElement> items = new ArrayList<>();
+        for (JsonElement item : services.getAsJsonArray(kind)) {
+            JsonObject o = item.getAsJsonObject();
+            if (o.get(field1).getAsString().contains(value1) && o.get(field2).getAsString().contains(value2)) {
+                items.add(item);
+            }
+        }
+        return items;
     }
 }

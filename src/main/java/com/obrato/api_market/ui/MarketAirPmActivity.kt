@@ -37,7 +37,7 @@ class MarketAirPmActivity : VMActivity<AirVM, AmActivityMarketAirPmBinding>() {
         }
     }
 
-    override fun observeViewModel() {
+    override fun initObservers() {
         viewModel.pm.observe(this) {
             // The result group becomes visible when the first value is observed.
             binding.groupResult.visibility = View.VISIBLE

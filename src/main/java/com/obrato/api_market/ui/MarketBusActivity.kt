@@ -8,7 +8,7 @@ import com.obrato.adapter.AppAdapter
 import com.obrato.api_market.databinding.AmActivityMarketBusBinding
 import com.obrato.models.show.vm.BusVM
 import com.solroto.base.lce.LceActivity
-import entity.AmItemMarketBusInfo
+import models.BusInfo
 import lcekit.lceParams
 import widget.EmptyViews
 import titlebar.createTitleBar
@@ -20,7 +20,7 @@ import extensions.onClick
 class MarketBusActivity : LceActivity<BusVM, AmActivityMarketBusBinding>() {
 
     override fun setupAdapter(adapter: AppAdapter) {
-        adapter.addItemBinder(AmItemMarketBusInfo::class.java, BusInfoBinder(), null)
+        adapter.addItemBinder(BusInfo::class.java, BusInfoBinder(), null)
         adapter.setEmptyView(EmptyViews.create(this, "暂无数据"))
     }
 

@@ -2,7 +2,7 @@ package com.obrato.api_market.ui
 
 import com.obrato.adapter.AppAdapter
 import com.obrato.models.show.vm.EarthQuakeVM
-import entity.EarthQuake
+import models.EarthQuake
 import widget.EmptyViews
 
 class MarketEarthQuakeActivity : MarketBaseLceActivity<EarthQuakeVM>() {

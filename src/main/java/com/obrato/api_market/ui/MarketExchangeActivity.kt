@@ -2,7 +2,7 @@ package com.obrato.api_market.ui
 
 import com.obrato.adapter.AppAdapter
 import com.obrato.models.show.vm.RateVM
-import entity.ListSession
+import models.ListSession
 import widget.EmptyViews
 
 class MarketExchangeActivity : MarketBaseLceActivity<RateVM>() {

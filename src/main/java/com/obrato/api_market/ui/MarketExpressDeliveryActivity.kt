@@ -8,7 +8,7 @@ import com.obrato.adapter.AppAdapter
 import com.obrato.api_market.databinding.AmActivityMarketExpressDeliveryBinding
 import com.obrato.models.show.vm.ExpressVM
 import com.solroto.base.lce.LceActivity
-import entity.ExpressDelivery
+import models.ExpressDelivery
 import keyboard.KeyboardUtils
 import lcekit.lceParams
 import widget.EmptyViews

@@ -21,12 +21,12 @@ class MarketGuessActivity : VMActivity<MiyuVM, AmActivityMarketGuessBinding>() {
     override fun initObservers() {
         // The answer text is always filled in by currentMiyu; this flag alone decides whether it
         // is shown.
-        getViewModel().showAnswer.observe(this) {
+        viewModel.showAnswer.observe(this) {
             binding.tvAnswer.isVisible = it
         }
         // Content and answer update together, so pre/next never pairs a riddle with another one's
         // answer.
-        getViewModel().currentMiyu.observe(this) {
+        viewModel.currentMiyu.observe(this) {
             binding.tvContent.text = it.content
             binding.tvAnswer.text = it.answer
         }
@@ -36,13 +36,13 @@ class MarketGuessActivity : VMActivity<MiyuVM, AmActivityMarketGuessBinding>() {
         super.onCreate(savedInstanceState)
         // Clicks only call the view model; the observers above redraw the views.
         binding.tvShowAnswer.onClick {
-            getViewModel().requestShowAnswer()
+            viewModel.requestShowAnswer()
         }
         binding.tvPre.onClick {
-            getViewModel().switchPre()
+            viewModel.switchPre()
         }
         binding.tvNext.onClick {
-            getViewModel().switchNext()
+            viewModel.switchNext()
         }
     }
 }

@@ -5,7 +5,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.core.os.bundleOf
 import androidx.recyclerview.widget.RecyclerView
-import bean.HolidayItem
+import models.Holiday
 import com.obrato.adapter.AppAdapter
 import com.obrato.api_market.R
 import com.obrato.api_market.databinding.AmActivityHolidayListBinding
@@ -50,7 +50,7 @@ internal class MarketHolidayListActivity : LceActivity<HolidayVM, AmActivityHoli
     }
 
     override fun setupAdapter(adapter: AppAdapter) {
-        adapter.addItemBinder(HolidayItem::class.java, HolidayBinder(), null)
+        adapter.addItemBinder(Holiday::class.java, HolidayBinder(), null)
         adapter.setEmptyView(EmptyViews.create(this, "暂无数据", R.mipmap.am_ic_empty))
     }
 

@@ -5,7 +5,7 @@ import android.graphics.Color
 import android.os.Bundle
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
-import bean.JokeItem
+import models.Joke
 import com.obrato.adapter.AppAdapter
 import com.obrato.api_market.R
 import com.obrato.api_market.databinding.AmActivityMarketJokeListBinding
@@ -34,7 +34,7 @@ internal class MarketJokeListActivity : LceActivity<JokeVM, AmActivityMarketJoke
     }
 
     override fun setupAdapter(adapter: AppAdapter) {
-        adapter.addItemBinder(JokeItem::class.java, JokeBinder(), null)
+        adapter.addItemBinder(Joke::class.java, JokeBinder(), null)
         adapter.setEmptyView(EmptyViews.create(this, "暂无数据", R.mipmap.am_ic_empty))
     }
 

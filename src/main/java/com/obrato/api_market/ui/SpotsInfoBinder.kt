@@ -4,10 +4,10 @@ import binder.BaseBindingBinder
 import com.chad.library.adapter.base.binder.QuickViewBindingItemBinder
 import com.obrato.api_market.databinding.AmItemSpotsInfoBinding
 import extensions.onClick
-import model.SpotInfo
+import models.SpotsInfo
 
-class SpotsInfoBinder : BaseBindingBinder<SpotInfo, AmItemSpotsInfoBinding>() {
-    override fun convert(holder: QuickViewBindingItemBinder.BinderVBHolder<AmItemSpotsInfoBinding>, data: SpotInfo) {
+class SpotsInfoBinder : BaseBindingBinder<SpotsInfo, AmItemSpotsInfoBinding>() {
+    override fun convert(holder: QuickViewBindingItemBinder.BinderVBHolder<AmItemSpotsInfoBinding>, data: SpotsInfo) {
 
         holder.viewBinding.apply {
             tvName.text = data.name

@@ -78,7 +78,7 @@ class LceHost(private val host: Hooks) {
     private fun load(page: Int) {
         val first = page == host.getStartPage()
         host.lceOwner.lifecycleScope.launch {
-            val result = runCatching { host.lceViewModel.loadData(ListController(page, host.pageSize())) }
+            val result = runCatching { host.lceViewModel.loadData(ListController(page, host.pageSize(), params.extras)) }
             refreshLayout?.isRefreshing = false
             val items = result.getOrNull()
             if (items != null) {

@@ -10,8 +10,12 @@ import com.solroto.base.binding.BindingActivity
 abstract class VMActivity<VM : BaseViewModel, VB : ViewBinding> : BindingActivity<VB>() {
     lateinit var viewModel: VM
 
+    /** Where subclasses observe the view model, once the views exist. */
+    open fun initObservers() {}
+
     override fun onCreate(savedInstanceState: Bundle?) {
         viewModel = ViewModelProvider(this).get(BindingUtils.getViewModelClass<VM>(this).java)
         super.onCreate(savedInstanceState)
+        initObservers()
     }
 }

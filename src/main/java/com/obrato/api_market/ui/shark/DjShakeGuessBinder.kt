@@ -5,7 +5,7 @@ import binder.BaseBindingBinder
 import com.chad.library.adapter.base.binder.QuickViewBindingItemBinder
 import com.obrato.api_market.databinding.ItemShakeGuessBinding
 import extensions.onClick
-import model.ShakeGuess
+import models.ShakeGuess
 
 class DjShakeGuessBinder : BaseBindingBinder<ShakeGuess, ItemShakeGuessBinding>() {
     override fun convert(holder: QuickViewBindingItemBinder.BinderVBHolder<ItemShakeGuessBinding>, data: ShakeGuess) {

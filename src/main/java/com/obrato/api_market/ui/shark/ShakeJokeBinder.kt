@@ -3,7 +3,7 @@ package com.obrato.api_market.ui.shark
 import binder.BaseBindingBinder
 import com.chad.library.adapter.base.binder.QuickViewBindingItemBinder
 import com.obrato.api_market.databinding.AmItemShakeJokeBinding
-import model.Joke
+import models.Joke
 
 internal class ShakeJokeBinder : BaseBindingBinder<Joke, AmItemShakeJokeBinding>() {
     override fun convert(holder: QuickViewBindingItemBinder.BinderVBHolder<AmItemShakeJokeBinding>, data: Joke) {

@@ -10,7 +10,7 @@ import com.obrato.api_market.R
 import com.obrato.api_market.databinding.AmActivityMarketJokeListBinding
 import com.obrato.models.show.vm.JokeVM
 import com.solroto.base.lce.LceActivity
-import model.Joke
+import models.Joke
 import lcekit.lceParams
 import titlebar.createTitleBar
 import widget.EmptyViews

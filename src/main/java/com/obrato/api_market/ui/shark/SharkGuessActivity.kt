@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.obrato.adapter.AppAdapter
 import com.obrato.api_market.databinding.AmActivitySharkGuessBinding
 import com.solroto.base.lce.LceActivity
-import model.ShakeGuess
+import models.ShakeGuess
 import lcekit.lceParams
 import titlebar.createTitleBar
 

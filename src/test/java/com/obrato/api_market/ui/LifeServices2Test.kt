@@ -1,0 +1,203 @@
+package com.obrato.api_market.ui
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.view.inputmethod.EditorInfo
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.obrato.adapter.AppAdapter
+import com.obrato.api_market.R
+import com.obrato.api_market.databinding.AmItemJokeBinding
+import localserver.LocalServer
+import models.BusInfo
+import models.EarthQuake
+import models.ExpressDelivery
+import models.Holiday
+import models.ListSession
+import models.OilPriceInfo
+import models.SpotsInfo
+import org.junit.After
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowSystemClock
+import org.robolectric.shadows.ShadowToast
+
+/** Life services, part 2, each screen opened from the entry grid, against the local server. */
+@RunWith(RobolectricTestRunner::class)
+class LifeServices2Test {
+    companion object {
+        private lateinit var server: LocalServer
+
+        @BeforeClass
+        @JvmStatic
+        fun startServer() {
+            server = LocalServer.start(LocalServer.PORT)
+        }
+
+        @AfterClass
+        @JvmStatic
+        fun stopServer() = server.stop()
+    }
+
+    private val controllers = mutableListOf<ActivityController<*>>()
+
+    @After
+    fun tearDown() = controllers.forEach { it.pause().stop().destroy() }
+
+    private fun await(condition: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + 10_000
+        while (!condition() && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+        assertTrue("timed out", condition())
+    }
+
+    /** Opens the entry of the grid with this label. */
+    private fun <T : Activity> fromGrid(label: String, type: Class<T>): T {
+        val grid = Robolectric.buildActivity(MarketMainActivity::class.java).setup().also { controllers += it }.get()
+        val rv = grid.findViewById<RecyclerView>(R.id.rv)
+        rv.measure(0, 0); rv.layout(0, 0, 1080, 4000)
+        (0 until rv.childCount).map { rv.getChildAt(it) }.first { (it as TextView).text == label }.performClick()
+        val intent = shadowOf(grid).nextStartedActivity
+        assertEquals(type.name, intent.component!!.className)
+        return Robolectric.buildActivity(type, intent).setup().also { controllers += it }.get()
+    }
+
+    private fun RecyclerView.items() = (adapter as AppAdapter).data
+
+    private fun Activity.list(id: Int = R.id.rv) = findViewById<RecyclerView>(id)
+
+    private fun search(field: TextView, text: String) {
+        field.text = text
+        field.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+    }
+
+    @Test
+    fun jokesPageWithAlternatingBackgrounds() {
+        val jokes = fromGrid("笑话大全", MarketJokeListActivity::class.java)
+        val rv = jokes.list()
+        await { rv.items().size == 10 }
+        (rv.adapter as AppAdapter).loadMoreModule.loadMoreToLoading()
+        await { rv.items().size == 20 }
+        rv.measure(0, 0); rv.layout(0, 0, 1080, 20000)
+        val backgrounds = (0..1).map { shadowOf(AmItemJokeBinding.bind(rv.getChildAt(it)).root.background).createdFromResId }
+        assertEquals(listOf(R.drawable.joke_bg_even, R.drawable.joke_bg_odd), backgrounds)
+    }
+
+    @Test
+    fun riddlesStepAndShowTheAnswer() {
+        val guess = fromGrid("猜谜语", MarketGuessActivity::class.java)
+        await { guess.binding.tvContent.text.isNotEmpty() }
+        val first = guess.binding.tvContent.text.toString()
+        assertEquals(View.GONE, guess.binding.tvAnswer.visibility)
+        guess.binding.tvShowAnswer.performClick()
+        assertEquals(View.VISIBLE, guess.binding.tvAnswer.visibility)
+        assertEquals("雨", guess.binding.tvAnswer.text.toString())
+        guess.binding.tvNext.performClick()
+        await { guess.binding.tvContent.text.toString() != first }
+        assertEquals(View.GONE, guess.binding.tvAnswer.visibility)
+        guess.binding.tvPre.performClick()
+        assertEquals(first, guess.binding.tvContent.text.toString())
+    }
+
+    @Test
+    fun holidaysOfThisYearThenAnotherFromThePicker() {
+        val holidays = fromGrid("节假日", MarketHolidayListActivity::class.java)
+        val rv = holidays.list()
+        await { rv.items().size == 7 }
+        val thisYear = rv.items().map { (it as Holiday).inverse }
+        assertEquals("元旦", (rv.items().first() as Holiday).name)
+        holidays.binding.tvYear.performClick()
+        val picker = ShadowDialog.getLatestDialog() as android.app.AlertDialog
+        shadowOf(picker).clickOnItem(0)
+        await { rv.items().map { (it as Holiday).inverse } != thisYear }
+        assertTrue((rv.items().first() as Holiday).inverse < thisYear.first())
+    }
+
+    @Test
+    fun oilRatesEarthquakesAndSpotsListFromTheServer() {
+        val oil = fromGrid("今日油价", MarketOilPriceActivity::class.java).list()
+        await { oil.items().size == 6 }
+        assertEquals("北京", (oil.items().first() as OilPriceInfo).province)
+        val rates = fromGrid("汇率查询", MarketExchangeActivity::class.java).list()
+        await { rates.items().size == 6 }
+        assertEquals("USD", (rates.items().first() as ListSession).code)
+        val quakes = fromGrid("地震信息", MarketEarthQuakeActivity::class.java).list()
+        await { quakes.items().size == 10 }
+        assertEquals("四川阿坝州", (quakes.items().first() as EarthQuake).location)
+        val spotsScreen = fromGrid("全国景点", MarketSpotsActivity::class.java)
+        val spots = spotsScreen.list()
+        await { spots.items().size == 20 }
+        spots.measure(0, 0); spots.layout(0, 0, 1080, 20000)
+        spots.getChildAt(0).performClick()
+        val detailIntent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        val detail = Robolectric.buildActivity(MarketSpotsDetailActivity::class.java, detailIntent).setup().also { controllers += it }.get()
+        assertEquals((spots.items().first() as SpotsInfo).name, detail.binding.tvName.text.toString())
+        assertEquals("暂无简介", detail.binding.tvSummary.text.toString())
+    }
+
+    @Test
+    fun busNeedsBothPlacesThenListsTheRoutes() {
+        val bus = fromGrid("长途汽车", MarketBusActivity::class.java)
+        bus.binding.etStart.setText("北京")
+        bus.binding.tvOk.performClick()
+        assertEquals("出发地或目的地不能为空", ShadowToast.getTextOfLatestToast())
+        bus.binding.etEnd.setText("天津")
+        ShadowSystemClock.advanceBy(java.time.Duration.ofSeconds(1))
+        bus.binding.tvOk.performClick()
+        await { bus.binding.rv.items().size == 3 }
+        assertTrue(bus.binding.rv.items().all { (it as BusInfo).endStation == "天津客运站" })
+        bus.binding.etEnd.setText("石家庄")
+        ShadowSystemClock.advanceBy(java.time.Duration.ofSeconds(1))
+        bus.binding.tvOk.performClick()
+        await { bus.binding.rv.items().all { (it as BusInfo).endStation == "石家庄客运站" } }
+    }
+
+    @Test
+    fun expressNeedsAKeywordThenListsOutletsAndOpensOne() {
+        val express = fromGrid("快递网点", MarketExpressDeliveryActivity::class.java)
+        search(express.binding.etAddress, " ")
+        assertEquals("搜索关键字不能为空", ShadowToast.getTextOfLatestToast())
+        search(express.binding.etAddress, "朝阳区")
+        await { express.binding.rv.items().size == 2 }
+        search(express.binding.etAddress, "徐汇")
+        await { express.binding.rv.items().size == 1 }
+        val rv = express.binding.rv
+        rv.measure(0, 0); rv.layout(0, 0, 1080, 4000)
+        rv.getChildAt(0).performClick()
+        val intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        val detail = Robolectric.buildActivity(ExpressDeliveryDetailActivity::class.java, intent).setup().also { controllers += it }.get()
+        assertEquals("顺达快递上海徐家汇网点", detail.binding.tvWholeName.text.toString())
+        assertEquals("暂无联系方式", detail.binding.tvTel.text.toString())
+    }
+
+    @Test
+    fun airQualityNeedsACityThenShowsItsLevels() {
+        val air = fromGrid("空气质量", MarketAirPmActivity::class.java)
+        search(air.binding.etSearch, "")
+        assertEquals("搜索关键字不能为空", ShadowToast.getTextOfLatestToast())
+        search(air.binding.etSearch, "成都")
+        await { air.binding.groupResult.visibility == View.VISIBLE }
+        assertEquals("156", air.binding.tvAqi.text.toString())
+        assertEquals("中度污染", air.binding.tvLevel.text.toString())
+        assertEquals("中度污染", air.binding.airPm25.getLevel().toString())
+        assertEquals("轻度污染", air.binding.airPm10.getLevel().toString())
+        assertEquals("优", air.binding.airO3.getLevel().toString())
+        search(air.binding.etSearch, "上海")
+        await { air.binding.tvAqi.text.toString() == "45" }
+        assertEquals("优", air.binding.tvLevel.text.toString())
+    }
+}
