@@ -200,4 +200,25 @@ class LifeServices2Test {
         await { air.binding.tvAqi.text.toString() == "45" }
         assertEquals("优", air.binding.tvLevel.text.toString())
     }
+
+    @Test
+    fun shakeVariantsListJokesAndRiddles() {
+        val jokes = fromGrid("笑话百科", com.obrato.api_market.ui.shark.ShakeJokeListActivity::class.java)
+        await { jokes.binding.rv.items().size == 10 }
+        // Numbered jokes get a blank line before each item after the first.
+        val rv = jokes.binding.rv
+        rv.measure(0, 0); rv.layout(0, 0, 1080, 20000)
+        val numbered = (0 until rv.childCount).mapNotNull { runCatching { com.obrato.api_market.databinding.AmItemShakeJokeBinding.bind(rv.getChildAt(it)).tvContent.text.toString() }.getOrNull() }
+            .first { it.contains("1、") }
+        assertTrue(numbered.contains("\n\n2、"))
+
+        val guesses = fromGrid("猜一猜", com.obrato.api_market.ui.shark.SharkGuessActivity::class.java)
+        await { guesses.binding.recyclerview.items().size == 20 }
+        val list = guesses.binding.recyclerview
+        list.measure(0, 0); list.layout(0, 0, 1080, 40000)
+        val item = com.obrato.api_market.databinding.ItemShakeGuessBinding.bind(list.getChildAt(0))
+        assertEquals(View.GONE, item.tvAnswer.visibility)
+        item.tvShowAnswer.performClick()
+        assertEquals(View.VISIBLE, item.tvAnswer.visibility)
+    }
 }
