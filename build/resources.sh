@@ -10,7 +10,7 @@ test_only=" monitor espresso-idling-resource "
 # Packages whose R is committed to src/main/java and so is not generated.
 committed=" com.obrato.app com.chad.library com.gyf.immersionbar com.warkiz.widget com.quatatec.ad "
 # Project packages whose generated R the code uses.
-packages="com.obrato.common_app:com.obrato.api_market:com.obrato.calendar:com.obrato.ad_taku"
+packages="com.obrato.common_app:com.obrato.api_market:com.obrato.calendar:com.obrato.ad_taku:com.haibin.calendarview"
 
 mkdir -p "$t/aar" "$t/classes" "$t/test-classes/com/android/tools" "$t/generated-sources/r"
 res_args=(-S "$root/src/main/res")

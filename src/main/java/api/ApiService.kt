@@ -3,6 +3,7 @@ package api
 import cn.solroto.config.model.ApiRes
 import models.Health
 import com.google.gson.JsonElement
+import fortune.FestivalInfo
 import retrofit2.http.GET
 import retrofit2.http.Path
 import retrofit2.http.QueryMap
@@ -46,4 +47,16 @@ interface ApiService {
     /** One of the life-services lists (jokes, riddles, holidays, oil, rates, bus, express, earthquakes, air, spots). */
     @GET("services/{kind}")
     suspend fun getServiceList(@Path("kind") kind: String, @QueryMap query: Map<String, String>): ApiRes<JsonElement>
+
+    @GET("almanac/profile")
+    suspend fun getLunarInfo(@Query("appId") appId: String, @Query("appKey") appKey: String, @Query("date") date: String): ApiRes<LunarInfo>
+
+    @GET("almanac/hours")
+    suspend fun getFortuneDetail(@Query("appId") appId: String, @Query("appKey") appKey: String, @Query("date") date: String): ApiRes<FortuneDetail>
+
+    @GET("almanac/gods")
+    suspend fun getAlmanac(@Query("appId") appId: String, @Query("appKey") appKey: String, @Query("date") date: String): ApiRes<AlmanacInfo>
+
+    @GET("constellation")
+    suspend fun getConstellationFortune(@Query("name") name: String, @Query("date") date: String): ApiRes<FestivalInfo>
 }

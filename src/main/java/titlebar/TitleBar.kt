@@ -3,13 +3,14 @@ package titlebar
 import android.app.Activity
 import android.graphics.Color
 import android.view.View
+import android.widget.FrameLayout
 import android.widget.ImageView
 import android.widget.TextView
 import com.caldavio.glass.R
 import extensions.onClick
 
 /** The views of a title bar, for the block of createTitleBar. */
-class TitleBar(val root: View, val back: ImageView, val title: TextView, val right: TextView)
+class TitleBar(val root: FrameLayout, val back: ImageView, val title: TextView, val right: TextView)
 
 /**
  * The app's title bar: back (finishes the activity), the title, an optional right action and a
@@ -22,7 +23,7 @@ fun Activity.createTitleBar(
     showRight: Boolean = false,
     block: TitleBar.() -> Unit = {}
 ): View {
-    val root = layoutInflater.inflate(R.layout.title_bar, null)
+    val root = layoutInflater.inflate(R.layout.title_bar, null) as FrameLayout
     val bar = TitleBar(root, root.findViewById(R.id.title_back), root.findViewById(R.id.title_text), root.findViewById(R.id.title_right))
     bar.title.text = title
     val textColor = if (isDark) Color.parseColor("#333333") else Color.WHITE

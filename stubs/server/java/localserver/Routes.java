@@ -74,6 +74,11 @@ final class Routes {
             }
             return LocalServer.page(items, call.intParam("page", 1), call.intParam("pageSize", 10));
         });
+        // The almanac of a day (date=yyyyMMdd, today when absent) and a sign's fortunes (name).
+        server.route("/api/almanac/profile", call -> Almanac.profile(Almanac.date(call)));
+        server.route("/api/almanac/hours", call -> Almanac.hours(Almanac.date(call)));
+        server.route("/api/almanac/gods", call -> Almanac.gods(Almanac.date(call)));
+        server.route("/api/constellation", call -> Almanac.fortunes(call.param("name", "ARIES"), Almanac.date(call)));
         // The life-services lists.
         JsonObject services = LocalServer.data("services").getAsJsonObject();
         for (String kind : List.of("jokes", "riddles", "earthquakes", "spots")) {

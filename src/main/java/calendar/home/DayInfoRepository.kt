@@ -3,12 +3,11 @@ package calendar.home
 import dates.LunarCalendarUtil
 import dates.SolarDate
 import formatting.DateFormatUtils
-import androidx.appcompat.view.II_2
 import app.almanac.ConstellationIcons
-import app.almanac.FestivalApi
+import app.almanac.AlmanacRepository
 import app.almanac.FestivalRepository
 import com.haibin.calendarview.R
-import sdk.CalendarSDK
+import calendar.CalendarSdk
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Locale
@@ -57,13 +56,13 @@ object DayInfoRepository {
         val lunarDay = lunar[2]
         val isLeapMonth = lunar[3] == 1
 
-        val display23 = CalendarSDK.application.resources.getStringArray(R.array.lunar_str)
+        val display23 = CalendarSdk.application.resources.getStringArray(R.array.lunar_str)
 
         // Lunar month is 1-based and the name list holds 12 entries, so only months 1 to 12
         // resolve. A leap month gets "闰" appended after its name.
         val monthText = lunarMonthNames[lunarMonth - 1].let { if (isLeapMonth) "${it}闰" else it }
         // Lunar day is 1-based, so day 1 reads the first entry of the string array.
-        return II_2.II(monthText, display23[lunarDay - 1])
+        return monthText + display23[lunarDay - 1]
     }
 
     fun formatSolarText(calendar: Calendar): String {
@@ -95,17 +94,17 @@ object DayInfoRepository {
             set(date.year, date.month - 1, date.day)
         }
         val dateKey = SimpleDateFormat("yyyyMMdd", Locale.getDefault()).format(yearMonthDay.time)
-        val profile = FestivalApi.fetchProfile(dateKey)
+        val profile = AlmanacRepository.fetchProfile(dateKey)
         val yi = profile?.yi ?: ""
         val ji = profile?.ji ?: ""
         val ganzi = profile?.ganzi ?: ""
         val xz = FestivalRepository.getConstellation(date)
-        val festival = FestivalRepository.loadFestival(xz.key)
+        val festival = FestivalRepository.query(xz.name)
         val dailyFortune = festival?.dailyFortune
         // Without a profile, yi, ji and ganzi stay empty and this flag keeps the result out of the
         // cache.
         val hasZi = profile != null
-        val iconRes = ConstellationIcons.iconRes(xz, CalendarSDK.application)
+        val iconRes = ConstellationIcons.iconRes(xz, CalendarSdk.application)
         val luckyColor = xz.name
         val luckyDirection = xz.luckyXZ
         // Without a daily fortune, the star count defaults to 5 and the lucky number to 6.
@@ -113,20 +112,20 @@ object DayInfoRepository {
         val star = dailyFortune?.xzIcon ?: ""
         val luckyNumber = dailyFortune?.xzLuckyNumber ?: 6
         return CalendarHomeData(
-            hasZi,
-            lunarText,
-            note,
-            solarText,
-            yi,
-            ji,
-            ganzi,
-            iconRes,
-            luckyColor,
-            luckyDirection,
-            luckyStar,
-            star,
-            luckyNumber.toString(),
-            xz.name
+            valid = hasZi,
+            lunarStr = lunarText,
+            festival = note,
+            weekday = solarText,
+            ganzi = ganzi,
+            yi = yi,
+            ji = ji,
+            xzIcon = iconRes,
+            xzName = xz.displayName,
+            xzRange = xz.dateRange,
+            xzStar = luckyStar,
+            xzLuckyColor = star,
+            xzLuckyNumber = luckyNumber.toString(),
+            xzLuckyXZ = luckyDirection
         )
     }
 
@@ -138,7 +137,7 @@ object DayInfoRepository {
         val key = date.toString()
         dayInfoCache[key]?.let { return it }
         val info = loadDayDetails(date)
-        if (info.hasZi) {
+        if (info.valid) {
             dayInfoCache[key] = info
         }
         return info

@@ -6,10 +6,10 @@ import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.GridLayoutManager
 import adapters.appAdapter
 import app.almanac.AlmanacRepository
-import app.almanac.model.FortuneItem2
-import app.picker.DatePickerBuilder
+import api.FortuneItem2
+import pickerbuilder.DatePickerBuilder
 import app.router.PageRouter
-import calendar.home.DayInfoProvider
+import calendar.home.DayInfoRepository
 import com.gyf.immersionbar.ImmersionBar
 import com.obrato.calendar.databinding.CalendarFragmentHlBinding
 import com.solroto.base.binding.BindingFragment
@@ -28,15 +28,15 @@ class CalendarHLFragment : BindingFragment<CalendarFragmentHlBinding>() {
             updateCalendar(mCalendar)
         }.apply {
             // Literals with 0xFF alpha exceed Int range as Long, so toInt() keeps the ARGB bits.
-            options.selectedTextColor = 0xFFFF4E4E.toInt()
-            options.normalTextColor = 0xFF666666.toInt()
-            options.lineSpacing = 2f
+            options.centerTextColor = 0xFFFF4E4E.toInt()
+            options.outerTextColor = 0xFF666666.toInt()
+            options.lineSpacingMultiplier = 2f
         }.build()
     }
 
     private val adapter by lazy {
         appAdapter {
-            register(FortuneItem2::class.java, JsBinder(), null)
+            addItemBinder(FortuneItem2::class.java, JsBinder(), null)
         }
     }
 
@@ -100,9 +100,9 @@ class CalendarHLFragment : BindingFragment<CalendarFragmentHlBinding>() {
         // Runs in lifecycleScope, so the work is cancelled when the fragment's lifecycle is
         // destroyed.
         lifecycleScope.launch {
-            val dateKey = DayInfoProvider.formatDateKey(calendar)
-            val calendarTitle = DayInfoProvider.getDateTitle(calendar)
-            val calendarNongli = DayInfoProvider.getLunarDate(calendar)
+            val dateKey = DayInfoRepository.formatDateKey(calendar)
+            val calendarTitle = DayInfoRepository.formatSolarText(calendar)
+            val calendarNongli = DayInfoRepository.getLunarDate(calendar)
             // Header text is set before the repository calls, so it shows even while the almanac
             // data is still loading.
             binding.tvDate.text = calendarTitle

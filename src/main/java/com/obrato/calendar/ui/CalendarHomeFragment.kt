@@ -3,15 +3,14 @@ package com.obrato.calendar.ui
 import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.lifecycleScope
-import calendarmodel.CalendarDay
+import dates.SolarDate
 import com.gyf.immersionbar.ImmersionBar
 import com.haibin.calendarview.CalendarView
 import com.obrato.calendar.databinding.CalendarFragmentHomeBinding
 import com.solroto.base.binding.BindingFragment
 import kotlinx.coroutines.launch
-import lunar.LunarCalendar
+import calendar.home.DayInfoRepository
 import navigation.Navigator
-import picker.DatePickerView
 import pickerbuilder.DatePickerBuilder
 import java.util.Calendar
 import java.util.Date
@@ -27,18 +26,18 @@ class CalendarHomeFragment : BindingFragment<CalendarFragmentHomeBinding>() {
      */
 
     private fun scrollToDate(date: Date, view: View?) {
-        // Picker result is turned into year, month and day by LunarCalendar.yearMonthDay, then
-        // handed to calendarView.ilii the same way scrollToToday does.
+        // Picker result is turned into year, month and day by DayInfoRepository.getYearMonthDay, then
+        // handed to calendarView.scrollToCalendar the same way scrollToToday does.
         val calendar = Calendar.getInstance()
         calendar.time = date
-        val (y, m, d) = LunarCalendar.yearMonthDay(calendar)
-        binding.calendarView.ilii(y, m, d)
+        val (y, m, d) = DayInfoRepository.getYearMonthDay(calendar)
+        binding.calendarView.scrollToCalendar(y, m, d)
     }
 
     /**
      * 打开日期选择器 和calendarView联动
      */
-    private val datePicker: DatePickerView by lazy {
+    private val datePicker by lazy {
         // Built lazily, on the first tap of tvDate, so requireContext() is only called once the
         // fragment is attached. The picked date goes to scrollToDate.
         DatePickerBuilder(requireContext(), ::scrollToDate).run {
@@ -71,11 +70,11 @@ class CalendarHomeFragment : BindingFragment<CalendarFragmentHomeBinding>() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding.calendarView.setOnCalendarSelectListener(object : CalendarView.OnCalendarSelectListener {
-            override fun onCalendarSelect(calendar: CalendarDay, isClick: Boolean) {
+            override fun onCalendarSelect(calendar: SolarDate, isClick: Boolean) {
                 onCalendarSelected(calendar)
             }
 
-            override fun onCalendarOutOfRange(calendar: CalendarDay?) {
+            override fun onCalendarOutOfRange(calendar: SolarDate?) {
 
             }
 
@@ -102,7 +101,7 @@ class CalendarHomeFragment : BindingFragment<CalendarFragmentHomeBinding>() {
         Navigator.openYiJi(requireContext())
     }
 
-    private fun onCalendarSelected(calendar: CalendarDay) {
+    private fun onCalendarSelected(calendar: SolarDate) {
         // 显示选择的日期
         showSelectedDate(calendar)
     }
@@ -114,18 +113,18 @@ class CalendarHomeFragment : BindingFragment<CalendarFragmentHomeBinding>() {
     private fun scrollToToday() {
         // Uses the current time in the default time zone.
         val calendar = Calendar.getInstance()
-        val (y, m, d) = LunarCalendar.yearMonthDay(calendar)
-        binding.calendarView.ilii(y, m, d)
+        val (y, m, d) = DayInfoRepository.getYearMonthDay(calendar)
+        binding.calendarView.scrollToCalendar(y, m, d)
     }
 
-    private fun showSelectedDate(calendar: CalendarDay) {
+    private fun showSelectedDate(calendar: SolarDate) {
         // The header shows only year and month. The day-level details are filled in below.
         binding.tvDate.text = "${calendar.year}年${calendar.month}月"
         // lifecycleScope starts on the main thread, so the view updates below run on the UI
         // thread. The coroutine is tied to the view lifecycle, so it is cancelled when the view is
         // destroyed.
         viewLifecycleOwner.lifecycleScope.launch {
-            val lunarDate = LunarCalendar.dayInfo(calendar)
+            val lunarDate = DayInfoRepository.getDayInfo(calendar)
             binding.apply {
                 tvLunarDate.text = lunarDate.lunarStr // 农历日期
                 tvFestival.text = lunarDate.festival // 节假日
@@ -134,10 +133,10 @@ class CalendarHomeFragment : BindingFragment<CalendarFragmentHomeBinding>() {
                 tvYi.text = lunarDate.yi // 宜
                 tvJi.text = lunarDate.ji // 忌
 
-                ivXingzuoLogo.setImageResource(lunarDate.xzIconRes) // 星座图标
+                ivXingzuoLogo.setImageResource(lunarDate.xzIcon) // 星座图标
                 tvXingzuoName.text = lunarDate.xzName // 星座名
                 tvXingzuoRange.text = lunarDate.xzRange // 星座范围
-                ratingbar.rating = lunarDate.xzStar // 星座星级
+                ratingbar.rating = lunarDate.xzStar.toFloat() // 星座星级
                 tvLuckyColor.text = lunarDate.xzLuckyColor // 幸运颜色
                 tvLuckyNumer.text = lunarDate.xzLuckyNumber // 幸运数字
                 tvLuckyXingzuo.text = lunarDate.xzLuckyXZ // 幸运星座

@@ -20,8 +20,8 @@ internal class CalendarPickerXZBinder(
     ) {
         holder.viewBinding.apply {
             ivXz.setImageResource(ConstellationIcons.iconRes(data, context))
-            tvName.text = data.title
-            tvRange.text = data.range
+            tvName.text = data.displayName
+            tvRange.text = data.dateRange
         }
         holder.itemView.setOnClickListener {
             iPickerXZ.onXZPicked(data)

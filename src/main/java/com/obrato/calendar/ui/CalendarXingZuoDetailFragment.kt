@@ -72,7 +72,7 @@ class CalendarXingZuoDetailFragment : BindingFragment<CalendarFragmentXingZuoDet
      * res. A null fortune leaves the ratings at 0 and the texts empty.
      */
     fun update(xz: Constellation, res: FestivalInfo) {
-        binding.ivXz.setImageResource(ConstellationIcons.getIconRes(xz, requireContext()))
+        binding.ivXz.setImageResource(ConstellationIcons.iconRes(xz, requireContext()))
         binding.tvXz.text = xz.displayName
         binding.tvDate.text = xz.dateRange
         when (type) {

@@ -3,7 +3,7 @@ package com.obrato.calendar.ui
 import binder.BaseBindingBinder
 import com.chad.library.adapter.base.binder.QuickViewBindingItemBinder
 import com.obrato.calendar.databinding.CalendarItemJsBinding
-import fortune.FortuneItem2
+import api.FortuneItem2
 
 class JsBinder : BaseBindingBinder<FortuneItem2, CalendarItemJsBinding>() {
     override fun convert(

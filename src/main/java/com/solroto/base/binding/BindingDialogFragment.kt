@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.FragmentManager
 import androidx.viewbinding.ViewBinding
 import app.reflect.BindingUtils
 import base.PageInterface
@@ -22,8 +23,15 @@ abstract class BindingDialogFragment<VB : ViewBinding> : DialogFragment(), PageI
         return binding.root
     }
 
+    /** Shows the dialog, tagged with its class name. */
+    fun show(manager: FragmentManager) = show(manager, javaClass.simpleName)
+
+    /** true fills the screen with the dialog. */
+    open fun isFullScreen(): Boolean = false
+
     override fun onStart() {
         super.onStart()
+        if (isFullScreen()) dialog?.window?.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
         initImmersionBar(ImmersionBar.with(this))
     }
 }

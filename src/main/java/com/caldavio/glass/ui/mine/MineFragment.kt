@@ -10,6 +10,7 @@ import com.caldavio.glass.databinding.FragmentMineBinding
 import com.caldavio.glass.ui.home.LightTestActivity
 import com.caldavio.glass.ui.home.VolumeActivity
 import com.obrato.api_market.ui.MarketMainActivity
+import com.obrato.calendar.ui.CalendarActivity
 import com.solroto.base.binding.BindingFragment
 import extensions.onClick
 
@@ -21,6 +22,7 @@ class MineFragment : BindingFragment<FragmentMineBinding>() {
         entry("智能音量") { startActivity(Intent(requireContext(), VolumeActivity::class.java)) }
         entry("光线检测") { startActivity(Intent(requireContext(), LightTestActivity::class.java)) }
         entry("生活服务") { startActivity(Intent(requireContext(), MarketMainActivity::class.java)) }
+        entry("万年历") { startActivity(Intent(requireContext(), CalendarActivity::class.java)) }
     }
 
     private fun entry(title: String, open: () -> Unit) {
