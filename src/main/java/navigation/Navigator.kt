@@ -2,7 +2,7 @@ package navigation
 
 import android.content.Context
 import android.content.Intent
-import com.obrato.calendar.ui.CalendarHLActivity
+import com.caldavio.glass.ui.tools.CalendarHLActivity
 import com.obrato.calendar.ui.CalendarXingZuoDetailActivity
 
 /** Where the month view leads: a day's yi and ji in the almanac, and the star signs' fortunes. */

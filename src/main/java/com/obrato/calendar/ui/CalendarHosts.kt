@@ -8,9 +8,3 @@ class CalendarActivity : FragmentHostActivity() {
     override fun pageTitle() = "万年历"
     override fun createFragment(): Fragment = CalendarHomeFragment()
 }
-
-/** The almanac day (黄历) as a screen. */
-class CalendarHLActivity : FragmentHostActivity() {
-    override fun pageTitle() = "黄历"
-    override fun createFragment(): Fragment = CalendarHLFragment()
-}

@@ -7,6 +7,7 @@ import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import api.FortuneItem2
+import com.caldavio.glass.ui.tools.CalendarHLActivity
 import app.almanac.Constellation
 import com.caldavio.glass.ui.mine.MineFragment
 import com.obrato.adapter.AppAdapter

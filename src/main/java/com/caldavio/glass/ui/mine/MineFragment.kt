@@ -9,6 +9,7 @@ import com.caldavio.glass.R
 import com.caldavio.glass.databinding.FragmentMineBinding
 import com.caldavio.glass.ui.home.LightTestActivity
 import com.caldavio.glass.ui.home.VolumeActivity
+import com.caldavio.glass.ui.tools.ToolsActivity
 import com.obrato.api_market.ui.MarketMainActivity
 import com.obrato.calendar.ui.CalendarActivity
 import com.solroto.base.binding.BindingFragment
@@ -19,6 +20,7 @@ class MineFragment : BindingFragment<FragmentMineBinding>() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        entry("实用工具") { startActivity(Intent(requireContext(), ToolsActivity::class.java)) }
         entry("智能音量") { startActivity(Intent(requireContext(), VolumeActivity::class.java)) }
         entry("光线检测") { startActivity(Intent(requireContext(), LightTestActivity::class.java)) }
         entry("生活服务") { startActivity(Intent(requireContext(), MarketMainActivity::class.java)) }

@@ -8,6 +8,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.recyclerview.widget.GridLayoutManager
 import com.chad.library.adapter.base.BaseQuickAdapter
+import com.obrato.api_market.ui.MarketExchangeActivity
 import com.obrato.calculator.ui.CapitalMoneyActivity
 import com.obrato.widget.decoration.GridDecoration
 import com.solroto.base.binding.BindingFragment
@@ -52,7 +53,7 @@ class ToolsNewFragment: BindingFragment<FragmentToolsNewBinding>() {
         } else if (ToolData.tools[position].name == "退休年龄") {
             startActivity(Intent(requireContext(), RetireActivity::class.java))
         } else if (ToolData.tools[position].name == "汇率换算") {
-            startActivity(Intent(requireContext(), ExchangeRateActivity::class.java))
+            startActivity(Intent(requireContext(), MarketExchangeActivity::class.java))
         }else if (ToolData.tools[position].name == "亲戚称呼计算") {
             startActivity(Intent(requireContext(), RelationActivity::class.java))
         }

@@ -47,6 +47,9 @@ class HomeToolsTest {
         Robolectric.buildActivity(MainActivity::class.java).setup().also { controllers += it }.get()
     }
 
+    private fun MineFragment.entry(label: String) =
+        (0 until binding.entries.childCount).map { binding.entries.getChildAt(it) }.first { (it as android.widget.TextView).text == label }
+
     private fun home() = main.supportFragmentManager.findFragmentByTag("tab_home") as HomeFragment
 
     /** Taps the entry and starts the screen it asked for. */
@@ -127,7 +130,7 @@ class HomeToolsTest {
         main.binding.tabBar.selectTab("tab_mine")
         idle()
         val mine = main.supportFragmentManager.findFragmentByTag("tab_mine") as MineFragment
-        val screen = open(mine.binding.entries.getChildAt(0), VolumeActivity::class.java).get()
+        val screen = open(mine.entry("智能音量"), VolumeActivity::class.java).get()
         val audio = screen.getSystemService(Context.AUDIO_SERVICE) as AudioManager
         val max = audio.getStreamMaxVolume(AudioManager.STREAM_MUSIC)
         screen.binding.kuoyinTv.performClick()
@@ -143,7 +146,7 @@ class HomeToolsTest {
         main.binding.tabBar.selectTab("tab_mine")
         idle()
         val mine = main.supportFragmentManager.findFragmentByTag("tab_mine") as MineFragment
-        val screen = open(mine.binding.entries.getChildAt(1), LightTestActivity::class.java).get()
+        val screen = open(mine.entry("光线检测"), LightTestActivity::class.java).get()
         val sensor = shadowOf(screen.getSystemService(Context.SENSOR_SERVICE) as android.hardware.SensorManager)
         fun read(lux: Float): List<String> {
             val event = SensorEventBuilder.newBuilder()
