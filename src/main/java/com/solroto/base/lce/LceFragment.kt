@@ -5,14 +5,10 @@ import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.ViewModelProvider
-import androidx.recyclerview.widget.LinearLayoutManager
-import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBinding
 import app.reflect.BindingUtils
-import com.obrato.adapter.AppAdapter
 import com.solroto.base.binding.BindingFragment
 import lcekit.LceParams
-import loading.LoadResult
 
 /** A fragment showing one list that its view model loads page by page (see LceHost). */
 abstract class LceFragment<VM : LceViewModel, VB : ViewBinding> : BindingFragment<VB>(), LceHost.Hooks {
@@ -22,18 +18,6 @@ abstract class LceFragment<VM : LceViewModel, VB : ViewBinding> : BindingFragmen
     override val lceContext: Context get() = requireContext()
     override val lceOwner: LifecycleOwner get() = viewLifecycleOwner
     override val lceViewModel: LceViewModel get() = viewModel
-
-    abstract override fun setupAdapter(adapter: AppAdapter)
-    override fun getItemDecoration(context: Context): RecyclerView.ItemDecoration? = null
-    open fun orientation(): Int = LinearLayoutManager.VERTICAL
-    override fun createLayoutManager(context: Context): RecyclerView.LayoutManager = LceHost.defaultLayoutManager(context, orientation())
-    override fun enableLoadMore(): Boolean = false
-    override fun pageSize(): Int = 10
-    override fun getStartPage(): Int = 1
-    override fun onLoadResult(loadResult: LoadResult) {}
-
-    /** Loads with the default params when shown, unless a load has started. */
-    open fun autoLoad(): Boolean = false
 
     fun startLoad(params: LceParams) {
         started = true

@@ -21,19 +21,23 @@ import paging.ListController
  * empty view shows once a load comes back with nothing, a toast tells of a failed one.
  */
 class LceHost(private val host: Hooks) {
-    /** The hooks of the two list bases. */
+    /** The hooks of the two list bases, with their defaults. */
     interface Hooks : PageInterface {
         val lceContext: Context
         val lceOwner: LifecycleOwner
         val lceViewModel: LceViewModel
         fun getRecyclerView(): RecyclerView
         fun setupAdapter(adapter: AppAdapter)
-        fun getItemDecoration(context: Context): RecyclerView.ItemDecoration?
-        fun createLayoutManager(context: Context): RecyclerView.LayoutManager
-        fun enableLoadMore(): Boolean
-        fun pageSize(): Int
-        fun getStartPage(): Int
-        fun onLoadResult(loadResult: LoadResult)
+        fun getItemDecoration(context: Context): RecyclerView.ItemDecoration? = null
+        fun orientation(): Int = LinearLayoutManager.VERTICAL
+        fun createLayoutManager(context: Context): RecyclerView.LayoutManager = LinearLayoutManager(context, orientation(), false)
+        fun enableLoadMore(): Boolean = false
+        fun pageSize(): Int = 10
+        fun getStartPage(): Int = 1
+        fun onLoadResult(loadResult: LoadResult) {}
+
+        /** Loads with the default params when shown, unless a load has started. */
+        fun autoLoad(): Boolean = false
     }
 
     val adapter: AppAdapter = AppAdapter(host)
@@ -95,9 +99,5 @@ class LceHost(private val host: Hooks) {
             if (adapter.data.isEmpty()) adapter.notifyDataSetChanged()
             host.onLoadResult(LoadResult(page, items?.size ?: 0, result.exceptionOrNull()))
         }
-    }
-
-    companion object {
-        fun defaultLayoutManager(context: Context, orientation: Int) = LinearLayoutManager(context, orientation, false)
     }
 }

@@ -11,6 +11,7 @@ import com.obrato.adapter.AppAdapter
 import com.obrato.api_market.R
 import com.obrato.api_market.databinding.AmItemJokeBinding
 import localserver.LocalServer
+import localserver.ServerScreenTest
 import models.BusInfo
 import models.EarthQuake
 import models.ExpressDelivery
@@ -19,61 +20,30 @@ import models.ListSession
 import models.OilPriceInfo
 import models.SpotsInfo
 import org.junit.After
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowSystemClock
 import org.robolectric.shadows.ShadowToast
 
 /** Life services, part 2, each screen opened from the entry grid, against the local server. */
 @RunWith(RobolectricTestRunner::class)
-class LifeServices2Test {
-    companion object {
-        private lateinit var server: LocalServer
-
-        @BeforeClass
-        @JvmStatic
-        fun startServer() {
-            server = LocalServer.start(LocalServer.PORT)
-        }
-
-        @AfterClass
-        @JvmStatic
-        fun stopServer() = server.stop()
-    }
-
-    private val controllers = mutableListOf<ActivityController<*>>()
-
-    @After
-    fun tearDown() = controllers.forEach { it.pause().stop().destroy() }
-
-    private fun await(condition: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 10_000
-        while (!condition() && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
-        assertTrue("timed out", condition())
-    }
-
+class LifeServices2Test : ServerScreenTest() {
     /** Opens the entry of the grid with this label. */
     private fun <T : Activity> fromGrid(label: String, type: Class<T>): T {
-        val grid = Robolectric.buildActivity(MarketMainActivity::class.java).setup().also { controllers += it }.get()
+        val grid = start(MarketMainActivity::class.java)
         val rv = grid.findViewById<RecyclerView>(R.id.rv)
         rv.measure(0, 0); rv.layout(0, 0, 1080, 4000)
         (0 until rv.childCount).map { rv.getChildAt(it) }.first { (it as TextView).text == label }.performClick()
         val intent = shadowOf(grid).nextStartedActivity
         assertEquals(type.name, intent.component!!.className)
-        return Robolectric.buildActivity(type, intent).setup().also { controllers += it }.get()
+        return start(type, intent)
     }
 
     private fun RecyclerView.items() = (adapter as AppAdapter).data
@@ -144,7 +114,7 @@ class LifeServices2Test {
         spots.measure(0, 0); spots.layout(0, 0, 1080, 20000)
         spots.getChildAt(0).performClick()
         val detailIntent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
-        val detail = Robolectric.buildActivity(MarketSpotsDetailActivity::class.java, detailIntent).setup().also { controllers += it }.get()
+        val detail = start(MarketSpotsDetailActivity::class.java, detailIntent)
         assertEquals((spots.items().first() as SpotsInfo).name, detail.binding.tvName.text.toString())
         assertEquals("暂无简介", detail.binding.tvSummary.text.toString())
     }
@@ -179,7 +149,7 @@ class LifeServices2Test {
         rv.measure(0, 0); rv.layout(0, 0, 1080, 4000)
         rv.getChildAt(0).performClick()
         val intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
-        val detail = Robolectric.buildActivity(ExpressDeliveryDetailActivity::class.java, intent).setup().also { controllers += it }.get()
+        val detail = start(ExpressDeliveryDetailActivity::class.java, intent)
         assertEquals("顺达快递上海徐家汇网点", detail.binding.tvWholeName.text.toString())
         assertEquals("暂无联系方式", detail.binding.tvTel.text.toString())
     }

@@ -14,55 +14,22 @@ import com.caldavio.glass.ui.mine.MineFragment
 import com.obrato.adapter.AppAdapter
 import com.obrato.common_app.ui.main.MainActivity
 import localserver.LocalServer
+import localserver.ServerScreenTest
 import models.Health
 import org.junit.After
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowToast
 
 /** Life services, part 1: the entry grid, news and health, from the 我的 tab, against the local server. */
 @RunWith(RobolectricTestRunner::class)
-class LifeServicesTest {
-    companion object {
-        private lateinit var server: LocalServer
-
-        @BeforeClass
-        @JvmStatic
-        fun startServer() {
-            server = LocalServer.start(LocalServer.PORT)
-        }
-
-        @AfterClass
-        @JvmStatic
-        fun stopServer() = server.stop()
-    }
-
-    private val controllers = mutableListOf<ActivityController<*>>()
-
-    @After
-    fun tearDown() = controllers.forEach { it.pause().stop().destroy() }
-
-    private fun await(condition: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 10_000
-        while (!condition() && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
-        assertTrue("timed out", condition())
-    }
-
-    private fun <T : Activity> start(type: Class<T>, intent: Intent? = null): T =
-        Robolectric.buildActivity(type, intent).setup().also { controllers += it }.get()
-
+class LifeServicesTest : ServerScreenTest() {
     private fun <T : Activity> opened(from: Activity, type: Class<T>): T {
         val intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity ?: shadowOf(from).nextStartedActivity
         assertEquals(type.name, intent.component!!.className)
@@ -89,7 +56,8 @@ class LifeServicesTest {
             rv.getChildAt(index).performClick()
             shadowOf(grid).nextStartedActivity.component!!.className
         }
-        assertEquals(listOf(MarketNewsActivity::class.java.name, MarketHealthVpActivity::class.java.name), opened)
+        assertEquals(market.MarketItems.all().map { it.activityClass!!.name }, opened)
+        assertEquals(14, opened.size)
     }
 
     @Test
