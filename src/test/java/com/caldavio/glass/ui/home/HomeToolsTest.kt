@@ -81,6 +81,23 @@ class HomeToolsTest {
     }
 
     @Test
+    fun flashlightFragmentDoesTheSame() {
+        val cameraManager = RuntimeEnvironment.getApplication().getSystemService(Context.CAMERA_SERVICE) as CameraManager
+        shadowOf(cameraManager).addCamera("0", ShadowCameraCharacteristics.newCameraCharacteristics())
+        val host = Robolectric.buildActivity(androidx.fragment.app.FragmentActivity::class.java).setup().also { controllers += it }.get()
+        val light = LightFragment()
+        host.supportFragmentManager.beginTransaction().add(android.R.id.content, light).commitNow()
+        light.binding.openIv.performClick()
+        assertEquals("关灯", light.binding.openTv.text)
+        assertTrue(shadowOf(cameraManager).getTorchMode("0"))
+        // Shown again after being hidden, it starts off.
+        host.supportFragmentManager.beginTransaction().hide(light).commitNow()
+        host.supportFragmentManager.beginTransaction().show(light).commitNow()
+        assertEquals("开灯", light.binding.openTv.text)
+        assertTrue(!shadowOf(cameraManager).getTorchMode("0"))
+    }
+
+    @Test
     fun textToSpeechCountsKeepsAndSpeaksTheText() {
         val screen = open(home().binding.tvVoice, TransformActivity::class.java).get()
         screen.binding.tranLl.performClick()
