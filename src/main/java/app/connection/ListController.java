@@ -21,10 +21,14 @@ import androidx.annotation.RecentlyNonNull;
 import androidx.annotation.RecentlyNullable;
 import androidx.annotation.WorkerThread;
 
-import app.common.ApiAvailability;
-import app.common.ConnectionResult;
-import app.common.Feature;
-import app.status.StatusCodes;
+import com.google.android.gms.common.ConnectionResult;
+import com.google.android.gms.common.Feature;
+import com.google.android.gms.common.GoogleApiAvailabilityLight;
+import com.google.android.gms.common.annotation.KeepForSdk;
+import com.google.android.gms.common.api.CommonStatusCodes;
+import com.google.android.gms.common.internal.IAccountAccessor;
+import com.google.android.gms.common.internal.Preconditions;
+import com.google.android.gms.common.util.VisibleForTesting;
 
 import com.google.android.gms.common.api.Scope;
 
@@ -41,16 +45,14 @@ import java.util.concurrent.atomic.AtomicInteger;
 
 import javax.annotation.concurrent.GuardedBy;
 
-import marker.Kept;
-import visibility.Internal;
 
-@Kept
+@KeepForSdk
 public abstract class ListController<T extends IInterface> {
 
     public long lastConnectedTime;
 
     public class DefaultProgressCallback implements ConnectionProgressCallback {
-        @Kept
+        @KeepForSdk
         public DefaultProgressCallback() {
         }
 
@@ -68,20 +70,20 @@ public abstract class ListController<T extends IInterface> {
         }
     }
 
-    @Kept
+    @KeepForSdk
     public static final int STATE_CONNECTED = 4;
-    @Kept
+    @KeepForSdk
     public static final int STATE_DISCONNECTED = 1;
-    @Kept
+    @KeepForSdk
     public static final int STATE_DISCONNECTING = 5;
     public static final Feature[] NO_FEATURES = new Feature[0];
-    @Kept
+    @KeepForSdk
     @RecentlyNonNull
     public static final String KEY_PENDING_INTENT = "pendingIntent";
-    @Kept
+    @KeepForSdk
     @RecentlyNonNull
     public static final String DEFAULT_ACCOUNT_NAME = "<<default account>>";
-    @Kept
+    @KeepForSdk
     @RecentlyNonNull
     public static final String[] REQUIRED_FEATURES = {"service_esmobile", "service_googleme"};
     /**
@@ -94,7 +96,7 @@ public abstract class ListController<T extends IInterface> {
     public final Handler handler;
     public final Looper looper;
     public final ControlList controlList;
-    public final ApiAvailability apiAvailability;
+    public final GoogleApiAvailabilityLight apiAvailability;
     /**
      * These stay 0 until the matching event happens; dump() relies on that.
      */
@@ -102,14 +104,14 @@ public abstract class ListController<T extends IInterface> {
     public long lastSuspendedTime;
     public long lastFailedTime;
     public int lastFailedStatus;
-    @Internal
+    @VisibleForTesting
     @RecentlyNonNull
     public AtomicInteger connectionGeneration = new AtomicInteger(0);
-    @Internal
+    @VisibleForTesting
     public ConnectionInfo connectionInfo;
     @Nullable
     public final ConnectionFailedListener connectionFailedListener;
-    @Internal
+    @VisibleForTesting
     @RecentlyNonNull
     public ConnectionProgressCallback connectionProgressCallback;
     @Nullable
@@ -149,9 +151,9 @@ public abstract class ListController<T extends IInterface> {
     @Nullable
     public volatile ServiceResponse connectionResolution = null;
 
-    @Internal
-    @Kept
-    public ListController(@RecentlyNonNull Context context, @RecentlyNonNull Looper looper, @RecentlyNonNull ControlList controlList, @RecentlyNonNull ApiAvailability apiAvailability, int clientVersion, @Nullable ConnectionCallbacks connectionCallbacks, @Nullable ConnectionFailedListener connectionFailedListener, @Nullable String str) {
+    @VisibleForTesting
+    @KeepForSdk
+    public ListController(@RecentlyNonNull Context context, @RecentlyNonNull Looper looper, @RecentlyNonNull ControlList controlList, @RecentlyNonNull GoogleApiAvailabilityLight apiAvailability, int clientVersion, @Nullable ConnectionCallbacks connectionCallbacks, @Nullable ConnectionFailedListener connectionFailedListener, @Nullable String str) {
         this.context = Preconditions.checkNotNull(context, "Context must not be null");
         this.looper = Preconditions.checkNotNull(looper, "Looper must not be null");
         this.controlList = Preconditions.checkNotNull(controlList, "Supervisor must not be null");
@@ -164,16 +166,16 @@ public abstract class ListController<T extends IInterface> {
         this.callingClassOverride = str;
     }
 
-    @Kept
+    @KeepForSdk
     public ListController(@RecentlyNonNull Context context, @RecentlyNonNull Looper looper, int clientVersion, @Nullable ConnectionCallbacks connectionCallbacks, @Nullable ConnectionFailedListener connectionFailedListener, @Nullable String str) {
         // Unlike the other constructors, this one rejects null callbacks and a null failed
         // listener.
-        this(context, looper, ControlList.getInstance(context), ApiAvailability.getInstance(), clientVersion, Preconditions.checkNotNull(connectionCallbacks), Preconditions.checkNotNull(connectionFailedListener), str);
+        this(context, looper, ControlList.getInstance(context), GoogleApiAvailabilityLight.getInstance(), clientVersion, Preconditions.checkNotNull(connectionCallbacks), Preconditions.checkNotNull(connectionFailedListener), str);
     }
 
-    @Internal
-    @Kept
-    public ListController(@RecentlyNonNull Context context, @RecentlyNonNull Handler handler, @RecentlyNonNull ControlList controlList, @RecentlyNonNull ApiAvailability apiAvailability, int clientVersion, @Nullable ConnectionCallbacks connectionCallbacks, @Nullable ConnectionFailedListener connectionFailedListener) {
+    @VisibleForTesting
+    @KeepForSdk
+    public ListController(@RecentlyNonNull Context context, @RecentlyNonNull Handler handler, @RecentlyNonNull ControlList controlList, @RecentlyNonNull GoogleApiAvailabilityLight apiAvailability, int clientVersion, @Nullable ConnectionCallbacks connectionCallbacks, @Nullable ConnectionFailedListener connectionFailedListener) {
         this.context = Preconditions.checkNotNull(context, "Context must not be null");
         // The looper is taken from the given handler, and no calling class override is set, so
         // bind and unbind use the context's class name.
@@ -192,27 +194,27 @@ public abstract class ListController<T extends IInterface> {
         handler.sendMessage(handler.obtainMessage(7, i2, -1, new ErrorTask(this, i, null)));
     }
 
-    @Kept
+    @KeepForSdk
     public void sendConnectedMessage(int status, @Nullable IBinder binder, @Nullable Bundle bundle, int generation) {
         // Message 1 carries the generation in arg1; status, binder and bundle travel in the
         // ConnectedTask.
         handler.sendMessage(handler.obtainMessage(1, generation, -1, new ConnectedTask(this, status, binder, bundle)));
     }
 
-    @Kept
+    @KeepForSdk
     @CallSuper
     public void recordFailedStatus(@RecentlyNonNull ConnectionResult result) {
-        lastFailedStatus = result.errorCode;
+        lastFailedStatus = result.getErrorCode();
         lastFailedTime = System.currentTimeMillis();
     }
 
-    @Kept
+    @KeepForSdk
     @CallSuper
     public void onServiceConnected(@RecentlyNonNull T service) {
         lastConnectedTime = System.currentTimeMillis();
     }
 
-    @Kept
+    @KeepForSdk
     @CallSuper
     public void onSuspended(int reason) {
         lastSuspendedCause = reason;
@@ -220,8 +222,8 @@ public abstract class ListController<T extends IInterface> {
     }
 
     @WorkerThread
-    @Kept
-    public void getRemoteService(@Nullable AccountAccessor accountAccessor, @RecentlyNonNull Set<Scope> set) {
+    @KeepForSdk
+    public void getRemoteService(@Nullable IAccountAccessor accountAccessor, @RecentlyNonNull Set<Scope> set) {
         Bundle createExtraArgs = createExtraArgs();
         ServiceRequest serviceRequest = new ServiceRequest(clientVersion, clientSessionId);
         serviceRequest.packageName = context.getPackageName();
@@ -275,9 +277,9 @@ public abstract class ListController<T extends IInterface> {
         }
     }
 
-    @Kept
+    @KeepForSdk
     public void checkAndConnect() {
-        int isGooglePlayServicesAvailable = apiAvailability.checkAvailability(context, getMinApkVersion());
+        int isGooglePlayServicesAvailable = apiAvailability.isGooglePlayServicesAvailable(context, getMinApkVersion());
         // Zero means the service is available. Any other code leaves the client disconnected and
         // hands that code to startResolution() with no PendingIntent.
         if (isGooglePlayServicesAvailable != 0) {
@@ -288,8 +290,8 @@ public abstract class ListController<T extends IInterface> {
         connect2(new DefaultProgressCallback());
     }
 
-    @Internal
-    @Kept
+    @VisibleForTesting
+    @KeepForSdk
     public void startResolution(@RecentlyNonNull ConnectionProgressCallback connectionProgressCallback, int resultStatus, @Nullable PendingIntent pendingIntent) {
         this.connectionProgressCallback = Preconditions.checkNotNull(connectionProgressCallback, "Connection progress callbacks cannot be null.");
         // Message 3 carries the generation in arg1, the availability code in arg2 and the
@@ -298,33 +300,33 @@ public abstract class ListController<T extends IInterface> {
     }
 
     @RecentlyNonNull
-    @Kept
+    @KeepForSdk
     public String getServicePackageName() {
         return "com.google.android.gms";
     }
 
-    @Kept
+    @KeepForSdk
     public void setClientSessionId(@RecentlyNonNull String str) {
         this.clientSessionId = str;
     }
 
-    @Kept
+    @KeepForSdk
     public boolean requiresPlayServices() {
         return false;
     }
 
-    @Kept
+    @KeepForSdk
     public boolean isAvailableOnDevice() {
         return true;
     }
 
-    @Kept
+    @KeepForSdk
     public boolean needsCallingPackageInfo() {
         return false;
     }
 
     @RecentlyNonNull
-    @Kept
+    @KeepForSdk
     public String getConnectedPackageName() {
         // Throws unless the client is connected. For a local connection this returns the app's own
         // package name.
@@ -334,7 +336,7 @@ public abstract class ListController<T extends IInterface> {
         throw new RuntimeException("Failed to connect when checking package");
     }
 
-    @Kept
+    @KeepForSdk
     public void disconnect2() {
         // The generation is bumped first. Messages and callbacks already created carry the old
         // number and can then be told apart from those of any later connection.
@@ -355,7 +357,7 @@ public abstract class ListController<T extends IInterface> {
         setState(1, null);
     }
 
-    @Kept
+    @KeepForSdk
     public boolean isConnected() {
         boolean z;
         synchronized (this.stateLock) {
@@ -364,7 +366,7 @@ public abstract class ListController<T extends IInterface> {
         return z;
     }
 
-    @Kept
+    @KeepForSdk
     public boolean isConnecting() {
         synchronized (this.stateLock) {
             // States 2 (remote) and 3 (local) both count as connecting.
@@ -378,58 +380,58 @@ public abstract class ListController<T extends IInterface> {
     }
 
     @NonNull
-    @Kept
+    @KeepForSdk
     public abstract String getServiceDescriptor();
 
-    @Kept
+    @KeepForSdk
     @NonNull
     public abstract String getStartServiceAction();
 
     @RecentlyNullable
-    @Kept
+    @KeepForSdk
     public Account getAccount() {
         return null;
     }
 
-    @Kept
+    @KeepForSdk
     public boolean requiresAccount() {
         return false;
     }
 
-    @Kept
+    @KeepForSdk
     public boolean usesServiceAccount() {
         return false;
     }
 
-    @Kept
+    @KeepForSdk
     public boolean usesDynamicLookup() {
         return false;
     }
 
-    @Kept
+    @KeepForSdk
     public int getClientVersion() {
         return this.clientVersion;
     }
 
     @RecentlyNonNull
-    @Kept
+    @KeepForSdk
     public final Context getContext() {
         return this.context;
     }
 
     @RecentlyNonNull
-    @Kept
+    @KeepForSdk
     public final Looper getLooper() {
         return this.looper;
     }
 
-    @Kept
+    @KeepForSdk
     public void notifyConnectionSuspended(int i) {
         // Message 6 carries the current generation in arg1 and the cause in arg2.
         this.handler.sendMessage(this.handler.obtainMessage(6, this.connectionGeneration.get(), i));
     }
 
-    @Kept
+    @KeepForSdk
     public final void checkConnected() {
         if (!isConnected()) {
             throw new IllegalStateException("Not connected. Call connect() and wait for onConnected() to be called.");
@@ -437,7 +439,7 @@ public abstract class ListController<T extends IInterface> {
     }
 
     @RecentlyNonNull
-    @Kept
+    @KeepForSdk
     public final T getServiceOrThrow() throws DeadObjectException {
         T t;
         synchronized (this.stateLock) {
@@ -456,7 +458,7 @@ public abstract class ListController<T extends IInterface> {
     }
 
     @RecentlyNullable
-    @Kept
+    @KeepForSdk
     public IBinder getBinder() {
         synchronized (this.serviceBrokerLock) {
             if (this.serviceBroker == null) {
@@ -467,7 +469,7 @@ public abstract class ListController<T extends IInterface> {
         }
     }
 
-    @Kept
+    @KeepForSdk
     public void dump(@RecentlyNonNull String str, @RecentlyNonNull FileDescriptor fileDescriptor, @RecentlyNonNull PrintWriter printWriter, @RecentlyNonNull String[] strArr) {
         int i;
         IInterface iInterface;
@@ -539,50 +541,50 @@ public abstract class ListController<T extends IInterface> {
             printWriter.append(" lastSuspendedTime=").println(this.lastSuspendedTime + " " + dateFormat.format(new Date(this.lastSuspendedTime)));
         }
         if (this.lastFailedTime > 0) {
-            printWriter.append(str).append("lastFailedStatus=").append(StatusCodes.getStatusString(this.lastFailedStatus));
+            printWriter.append(str).append("lastFailedStatus=").append(CommonStatusCodes.getStatusCodeString(this.lastFailedStatus));
             printWriter.append(" lastFailedTime=").println(this.lastFailedTime + " " + dateFormat.format(new Date(this.lastFailedTime)));
         }
     }
 
-    @Kept
+    @KeepForSdk
     public interface ConnectionCallbacks {
-        @Kept
+        @KeepForSdk
         public static final int CAUSE_DEAD_OBJECT_EXCEPTION = 3;
-        @Kept
+        @KeepForSdk
         public static final int CAUSE_SERVICE_DISCONNECTED = 1;
 
-        @Kept
+        @KeepForSdk
         void onConnected2(@Nullable Bundle connectionHint);
 
-        @Kept
+        @KeepForSdk
         void onConnectionSuspended(int cause);
     }
 
-    @Kept
+    @KeepForSdk
     public interface ConnectionFailedListener {
-        @Kept
+        @KeepForSdk
         void onConnectionFailed(@RecentlyNonNull ConnectionResult result);
     }
 
-    @Kept
+    @KeepForSdk
     public interface ConnectionProgressCallback {
-        @Kept
+        @KeepForSdk
         void onResult(@RecentlyNonNull ConnectionResult result);
     }
 
-    @Kept
+    @KeepForSdk
     public interface AccountCallback {
-        @Kept
+        @KeepForSdk
         void onReady();
     }
 
-    @Kept
+    @KeepForSdk
     public void connect2(@RecentlyNonNull ConnectionProgressCallback connectionProgressCallback) {
         this.connectionProgressCallback = Preconditions.checkNotNull(connectionProgressCallback, "Connection progress callbacks cannot be null.");
         setState(2, null);
     }
 
-    @Kept
+    @KeepForSdk
     public void runCallback(@RecentlyNonNull AccountCallback accountCallback) {
         accountCallback.onReady();
     }
@@ -758,25 +760,25 @@ public abstract class ListController<T extends IInterface> {
     }
 
     @RecentlyNonNull
-    @Kept
+    @KeepForSdk
     public Bundle createExtraArgs() {
         return new Bundle();
     }
 
     @RecentlyNonNull
-    @Kept
+    @KeepForSdk
     public Feature[] getRequestFeatures() {
         return NO_FEATURES;
     }
 
     @RecentlyNullable
-    @Kept
+    @KeepForSdk
     public Bundle getExtrasBundle() {
         return null;
     }
 
     @RecentlyNullable
-    @Kept
+    @KeepForSdk
     public final Feature[] getAvailableFeatures() {
         // The volatile field is read once, so the null check and the returned features come from
         // the same response.
@@ -785,58 +787,58 @@ public abstract class ListController<T extends IInterface> {
     }
 
     @RecentlyNonNull
-    @Kept
+    @KeepForSdk
     public Set<Scope> getRequiredScopes() {
         return Collections.emptySet();
     }
 
     @RecentlyNullable
-    @Kept
+    @KeepForSdk
     public ListAdapterImpl getConnectionManager() {
         ServiceResponse serviceResponse = this.connectionResolution;
         return serviceResponse == null ? null : serviceResponse.adapter;
     }
 
     @RecentlyNonNull
-    @Kept
+    @KeepForSdk
     public Intent getSignInIntent() {
         // Only sign-in clients override this.
         throw new UnsupportedOperationException("Not a sign in API");
     }
 
     @RecentlyNullable
-    @Kept
+    @KeepForSdk
     public String getLocalServiceName() {
         return null;
     }
 
-    @Kept
+    @KeepForSdk
     public boolean shouldRetryConnect() {
         return false;
     }
 
-    @Kept
+    @KeepForSdk
     public boolean hasConnectionResolution() {
         return this.connectionResolution != null;
     }
 
-    @Kept
+    @KeepForSdk
     public int getMinApkVersion() {
         // Used both for the availability check and for the dynamic lookup gate in setState().
-        return ApiAvailability.DEFAULT_VERSION;
+        return GoogleApiAvailabilityLight.GOOGLE_PLAY_SERVICES_VERSION_CODE;
     }
 
     @RecentlyNullable
-    @Kept
+    @KeepForSdk
     public abstract T createServiceInterface(@RecentlyNonNull IBinder binder);
 
     @RecentlyNullable
-    @Kept
+    @KeepForSdk
     public String getEndpointOverride() {
         return this.endpointOverride;
     }
 
-    @Kept
+    @KeepForSdk
     public void setEndpointOverride(@RecentlyNonNull String endpointOverride) {
         // Setting an override always disconnects, so the client must connect again.
         this.endpointOverride = endpointOverride;

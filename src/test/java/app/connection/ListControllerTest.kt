@@ -1,0 +1,107 @@
+package app.connection
+
+import android.app.Application
+import android.content.ComponentName
+import android.os.Binder
+import android.os.Bundle
+import android.os.IBinder
+import android.os.IInterface
+import android.os.Looper
+import com.google.android.gms.common.ConnectionResult
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/** A client on ListController: it connects through its broker and hands back its service. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class ListControllerTest {
+    interface Greeter : IInterface {
+        fun greet(): String
+    }
+
+    class GreeterBinder : Binder(), Greeter {
+        init {
+            attachInterface(this, DESCRIPTOR)
+        }
+
+        override fun asBinder() = this
+        override fun greet() = "你好"
+    }
+
+    /** A broker that answers each request with the status given, and the greeter when 0. */
+    class Broker(private val status: Int) : Binder(), ServiceBroker {
+        val requests = mutableListOf<ServiceRequest>()
+
+        init {
+            attachInterface(this, ServiceBroker.DESCRIPTOR)
+        }
+
+        override fun asBinder() = this
+        override fun getService(callback: ServiceBrokerCallback, request: ServiceRequest) {
+            requests += request
+            callback.onPostInitComplete(status, if (status == 0) GreeterBinder() else null, null)
+        }
+    }
+
+    class GreeterClient(callbacks: ConnectionCallbacks, failed: ConnectionFailedListener) :
+        ListController<Greeter>(RuntimeEnvironment.getApplication(), Looper.getMainLooper(), 1, callbacks, failed, null) {
+        override fun getServiceDescriptor() = DESCRIPTOR
+        override fun getStartServiceAction() = "test.GREETER"
+        override fun getServicePackageName(): String = context.packageName
+        override fun createServiceInterface(binder: IBinder) = binder.queryLocalInterface(DESCRIPTOR) as Greeter
+    }
+
+    private val connected = mutableListOf<Bundle?>()
+    private val failures = mutableListOf<Int>()
+    private val client = GreeterClient(object : ListController.ConnectionCallbacks {
+        override fun onConnected2(connectionHint: Bundle?) {
+            connected += connectionHint
+        }
+
+        override fun onConnectionSuspended(cause: Int) {}
+    }, ListController.ConnectionFailedListener { failures += it.errorCode })
+
+    private fun bindTo(broker: Broker) {
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app).setComponentNameAndServiceForBindService(ComponentName(app.packageName, "Greeter"), broker)
+    }
+
+    @Test
+    fun connectsThroughTheBrokerAndHandsBackTheService() {
+        val broker = Broker(0)
+        bindTo(broker)
+        client.connect2(client.DefaultProgressCallback())
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(client.isConnected)
+        assertEquals("你好", client.serviceOrThrow.greet())
+        assertEquals(1, connected.size)
+        assertEquals(RuntimeEnvironment.getApplication().packageName, broker.requests.single().packageName)
+        client.disconnect2()
+        assertTrue(!client.isConnected)
+    }
+
+    @Test
+    fun failedConnectionsReachTheFailureListener() {
+        bindTo(Broker(ConnectionResult.INTERNAL_ERROR))
+        client.connect2(client.DefaultProgressCallback())
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(listOf(ConnectionResult.INTERNAL_ERROR), failures)
+        assertTrue(!client.isConnected)
+
+        // Without a usable Google Play services on the device, checkAndConnect fails at once.
+        client.checkAndConnect()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(2, failures.size)
+        assertTrue(failures.last() in listOf(ConnectionResult.SERVICE_MISSING, ConnectionResult.SERVICE_INVALID))
+    }
+
+    companion object {
+        const val DESCRIPTOR = "test.Greeter"
+    }
+}
