@@ -19,14 +19,17 @@ class PingTest : ServerScreenTest() {
         assertTrue(app.isReleaseBuild())
         val prefs = app.getSharedPreferences("ping", Context.MODE_PRIVATE)
         val deadline = System.currentTimeMillis() + 10_000
-        while (prefs.getLong("lastReportTime", 0L) == 0L && System.currentTimeMillis() < deadline) Thread.sleep(50)
+        while ((prefs.getLong("lastReportTime", 0L) == 0L || server.received("/ping").isEmpty()) && System.currentTimeMillis() < deadline) {
+            Thread.sleep(50)
+        }
         assertTrue(prefs.getLong("lastReportTime", 0L) > 0L)
         assertTrue(server.received("/ping").isNotEmpty())
 
-        // A second loop three seconds on finds the last ping too recent, and sends none.
-        server.clearReceived()
+        // A second loop, three seconds on, finds the last ping too recent: it sends none, so the
+        // time of the last ping stays.
+        val last = prefs.getLong("lastReportTime", 0L)
         AppHelper.startPeriodicPing(app)
         Thread.sleep(4_000)
-        assertEquals(0, server.received("/ping").size)
+        assertEquals(last, prefs.getLong("lastReportTime", 0L))
     }
 }
