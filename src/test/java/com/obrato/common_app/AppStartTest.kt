@@ -10,13 +10,11 @@ import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import com.obrato.common_app.ui.flash.FlashActivity
 import com.obrato.common_app.ui.main.MainActivity
-import localserver.LocalServer
+import localserver.ServerScreenTest
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.AfterClass
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import app.startup.AppHelper
@@ -32,22 +30,7 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
 
 @RunWith(RobolectricTestRunner::class)
-class AppStartTest {
-    companion object {
-        private lateinit var server: LocalServer
-
-        /** Up before each test's application starts, which fetches the remote config at once. */
-        @BeforeClass
-        @JvmStatic
-        fun startServer() {
-            server = LocalServer.start(LocalServer.PORT)
-        }
-
-        @AfterClass
-        @JvmStatic
-        fun stopServer() = server.stop()
-    }
-
+class AppStartTest : ServerScreenTest() {
     /** Main screens are destroyed after each test, so none left behind hears the next test's broadcasts. */
     private val mains = mutableListOf<ActivityController<MainActivity>>()
 
