@@ -25,9 +25,6 @@ class DatePickerView(
     val year = wheel(1900, 2099)
     val month = wheel(1, 12)
     val day = wheel(1, 31)
-    var dialog: AlertDialog? = null
-        private set
-
     private fun wheel(min: Int, max: Int) = NumberPicker(context).apply {
         minValue = min
         maxValue = max
@@ -44,7 +41,7 @@ class DatePickerView(
         val row = LinearLayout(context).apply {
             listOf(year, month, day).forEach { (it.parent as? LinearLayout)?.removeView(it); addView(it, LinearLayout.LayoutParams(0, -2, 1f)) }
         }
-        dialog = AlertDialog.Builder(context)
+        val dialog = AlertDialog.Builder(context)
             .setView(row)
             .setPositiveButton("确定") { _, _ ->
                 val picked = Calendar.getInstance().apply {
@@ -57,6 +54,6 @@ class DatePickerView(
             }
             .setNegativeButton("取消", null)
             .show()
-        dialog?.getButton(AlertDialog.BUTTON_NEGATIVE)?.setTextColor(options.outerTextColor)
+        dialog.getButton(AlertDialog.BUTTON_NEGATIVE)?.setTextColor(options.outerTextColor)
     }
 }

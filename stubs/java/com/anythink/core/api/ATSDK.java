@@ -22,10 +22,6 @@ public final class ATSDK {
         ATSDK.appId = appId;
     }
 
-    public static boolean isInited() {
-        return !appId.isEmpty();
-    }
-
     public static void setNetworkLogDebug(boolean debug) {
         logDebug = debug;
     }
