@@ -3,7 +3,7 @@
  * one small HTTP server on 127.0.0.1 that speaks the app's protocol. Request bodies arrive
  * encrypted as the app's CryptoUtil does it, replies go back encrypted in the ApiRes envelope
  * {"code", "data", "message"}. Data comes from data/*.json on the class path, chosen and paged by
- * the request's parameters. What was posted can be read back through GET /received?path=...
+ * the request's parameters. What was asked (the body, or JsonNull) can be read back through GET /received?path=...
  *
  * Run: mvn -q exec:java -Dexec.classpathScope=test -Dexec.mainClass=localserver.LocalServer
  */
@@ -97,7 +97,7 @@ public final class LocalServer {
         routes.put(path, handler);
     }
 
-    /** The decrypted bodies posted to path, oldest first. */
+    /** The decrypted bodies of the requests to path (JsonNull for none), oldest first. */
     public List<JsonElement> received(String path) {
         return new ArrayList<>(received.getOrDefault(path, List.of()));
     }
@@ -113,9 +113,7 @@ public final class LocalServer {
             byte[] raw = exchange.getRequestBody().readAllBytes();
             JsonElement body = raw.length == 0 ? com.google.gson.JsonNull.INSTANCE
                     : JsonParser.parseString(new String(decrypt(raw), StandardCharsets.UTF_8));
-            if (raw.length > 0) {
-                received.computeIfAbsent(path, k -> new CopyOnWriteArrayList<>()).add(body);
-            }
+            received.computeIfAbsent(path, k -> new CopyOnWriteArrayList<>()).add(body);
             if (path.equals("/received")) {
                 JsonArray list = new JsonArray();
                 received(query.getOrDefault("path", "")).forEach(list::add);

@@ -12,7 +12,7 @@ import lifecycle.ActivityCallbacks
 /**
  * Sends tracked events and pings to the server, as the remote config's track settings allow:
  * tracking on, the event not excluded, this device inside the sampled percent, and the same event
- * not sent again within the interval. Debug builds only log.
+ * not sent again within the interval. Debug builds also log them.
  */
 object EventReporter {
     private val gson = Gson()
@@ -63,8 +63,7 @@ object EventReporter {
         val json = gson.toJson(param)
         if (isDebug) {
             ApiManager.logDebug("$path $json")
-        } else {
-            ApiManager.request(ApiManager.host + path, "POST", json) {}
         }
+        ApiManager.request(ApiManager.host + path, "POST", json) {}
     }
 }

@@ -28,6 +28,9 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.experimental.LazyApplication
+import java.nio.file.Files
 
 @RunWith(RobolectricTestRunner::class)
 class AppStartTest : ServerScreenTest() {
@@ -86,6 +89,21 @@ class AppStartTest : ServerScreenTest() {
         ShadowLooper.idleMainLooper()
         findText(again.window.decorView, "跳过")!!.performClick()
         assertEquals(MainActivity::class.java.name, shadowOf(again).nextStartedActivity.component!!.className)
+    }
+
+    /** A later start: the consent is stored before the application's onCreate, as in a new process. */
+    @Test
+    @LazyApplication(LazyApplication.LazyLoad.ON)
+    fun laterStartFetchesTheConfigAndShowsTheOpenAd() {
+        val prefs = RuntimeEnvironment.getTempDirectory().createIfNotExists("com.caldavio.glass-dataDir").resolve("shared_prefs")
+        Files.createDirectories(prefs)
+        Files.writeString(prefs.resolve("privacy_helper.xml"), "<map><boolean name=\"agreed\" value=\"true\" /></map>")
+        server.clearReceived()
+        val flash = start(FlashActivity::class.java)
+        assertNull(consent())
+        await { findText(flash.window.decorView, "跳过") != null && server.received("/config").isNotEmpty() }
+        findText(flash.window.decorView, "跳过")!!.performClick()
+        assertEquals(MainActivity::class.java.name, shadowOf(flash).nextStartedActivity.component!!.className)
     }
 
     @Test

@@ -1,6 +1,7 @@
 package com.obrato.common_app.ui.flash
 
 import ad.bridge.ListAdapterImpl
+import android.app.Application
 import android.content.Intent
 import android.os.Bundle
 import android.widget.FrameLayout
@@ -21,8 +22,12 @@ class FlashActivity : AppCompatActivity() {
         super.onCreate(savedInstanceState)
         container = FrameLayout(this)
         setContentView(container)
-        if (AppHelper.isPrivacyAgreed()) {
+        if (AppHelper.isPrivacyAgreed() && setUpApp === application) {
             showOpenAd()
+        } else if (AppHelper.isPrivacyAgreed()) {
+            // Consent stored before this process started: onCreate skipped the setup.
+            setUpApp = application
+            BaseApplication.instance.agreeInit(true) { runOnUiThread(::showOpenAd) }
         } else {
             BaseApplication.instance.showPrivacyDialog(
                 this, "欢迎使用！请您阅读并同意《用户协议》和《隐私政策》，我们将据此为您提供服务。",
@@ -33,6 +38,7 @@ class FlashActivity : AppCompatActivity() {
     }
 
     private fun onAgreed() {
+        setUpApp = application
         val app = BaseApplication.instance
         app.initCore("agree")
         app.initVip()
@@ -51,5 +57,10 @@ class FlashActivity : AppCompatActivity() {
     private fun openMain() {
         startActivity(Intent(this, BaseApplication.instance.getMainActivityClass()))
         finish()
+    }
+
+    companion object {
+        /** The application whose agreeInit has run: in its onCreate before consent, or here. */
+        private var setUpApp: Application? = null
     }
 }
