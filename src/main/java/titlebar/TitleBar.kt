@@ -14,7 +14,8 @@ class TitleBar(val root: FrameLayout, val back: ImageView, val title: TextView, 
 
 /**
  * The app's title bar: back (finishes the activity), the title, an optional right action and a
- * divider. isDark gives dark text on white; otherwise white text on the page's own colour.
+ * divider, on the page's own colour. isDark gives dark text, otherwise white; the back button's
+ * word takes the title's colour.
  */
 fun Activity.createTitleBar(
     title: String = "",
@@ -29,10 +30,10 @@ fun Activity.createTitleBar(
     val textColor = if (isDark) Color.parseColor("#333333") else Color.WHITE
     bar.title.setTextColor(textColor)
     bar.back.setColorFilter(textColor)
-    root.setBackgroundColor(if (isDark) Color.WHITE else Color.TRANSPARENT)
     root.findViewById<View>(R.id.title_divider).visibility = if (showDivider) View.VISIBLE else View.GONE
     bar.right.visibility = if (showRight) View.VISIBLE else View.GONE
     bar.back.onClick { finish() }
     bar.block()
+    root.findViewById<TextView>(R.id.title_back_word).setTextColor(bar.title.currentTextColor)
     return root
 }

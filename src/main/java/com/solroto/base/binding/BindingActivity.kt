@@ -17,7 +17,7 @@ import com.gyf.immersionbar.ImmersionBar
 abstract class BindingActivity<VB : ViewBinding> : AppCompatActivity(), PageInterface {
     lateinit var binding: VB
 
-    /** false keeps the layout's own background instead of the default page colour. */
+    /** false leaves a layout without a background of its own unpainted by the default page colour. */
     var isDefaultStyle = true
 
     /** The title bar, or null for none. */
@@ -36,9 +36,11 @@ abstract class BindingActivity<VB : ViewBinding> : AppCompatActivity(), PageInte
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding = BindingUtils.inflateBinding(this, layoutInflater, null, false)
-        if (isDefaultStyle) {
+        if (isDefaultStyle && binding.root.background == null) {
             binding.root.setBackgroundColor(Color.parseColor("#F5F5F5"))
         }
+        // The status bar's strip and the title bar show the page's own colour.
+        binding.root.background?.constantState?.newDrawable()?.let(window::setBackgroundDrawable)
         setContentView(binding.root)
         initImmersionBar(ImmersionBar.with(this))
         createTitleView()?.let {

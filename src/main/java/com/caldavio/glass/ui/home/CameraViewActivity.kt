@@ -17,7 +17,7 @@ import titlebar.createTitleBar
 class CameraViewActivity : BindingActivity<ActivityCameraViewBinding>(), TextureView.SurfaceTextureListener {
     private var camera: Camera? = null
 
-    override fun createTitleView(): View = createTitleBar("放大镜")
+    override fun createTitleView(): View = createTitleBar("放大镜", isDark = false)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

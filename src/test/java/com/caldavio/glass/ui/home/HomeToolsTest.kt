@@ -4,6 +4,9 @@ import android.app.Activity
 import android.app.AppOpsManager
 import android.content.Context
 import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.graphics.Color
 import android.hardware.Sensor
 import android.hardware.camera2.CameraManager
 import android.media.AudioManager
@@ -11,6 +14,9 @@ import android.os.Looper
 import android.provider.Settings
 import android.speech.tts.TextToSpeech
 import android.view.View
+import android.widget.TextView
+import com.caldavio.glass.R
+import com.obrato.calendar.ui.CalendarXingZuoDetailActivity
 import com.caldavio.glass.ui.mine.MineFragment
 import com.obrato.common_app.ui.main.MainActivity
 import org.junit.After
@@ -193,5 +199,43 @@ class HomeToolsTest {
 
         val camera = open(home().binding.fangdajingLl, CameraViewActivity::class.java).get()
         assertTrue(camera.binding.preview.isAvailable || camera.binding.preview.surfaceTextureListener != null)
+    }
+
+    private fun luminance(color: Int) = listOf(Color.red(color), Color.green(color), Color.blue(color))
+        .map { it / 255.0 }.map { if (it <= 0.03928) it / 12.92 else Math.pow((it + 0.055) / 1.055, 2.4) }
+        .let { 0.2126 * it[0] + 0.7152 * it[1] + 0.0722 * it[2] }
+
+    /** Draws the screen and holds each text's colour against what is drawn at its corner: contrast 3 or more. */
+    private fun assertReadable(screen: Activity, vararg texts: TextView) {
+        val root = screen.window.decorView
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        root.layout(0, 0, 1080, 1920)
+        val bitmap = Bitmap.createBitmap(1080, 1920, Bitmap.Config.ARGB_8888)
+        root.draw(Canvas(bitmap))
+        val title = screen.findViewById<TextView>(R.id.title_text)
+        val backWord = screen.findViewById<TextView>(R.id.title_back_word)
+        assertEquals("返回", backWord.text.toString())
+        (texts.toList() + title + backWord).forEach { text ->
+            val at = IntArray(2).also(text::getLocationInWindow)
+            val (a, b) = listOf(luminance(text.currentTextColor), luminance(bitmap.getPixel(at[0] + 1, at[1] + 1))).sorted()
+            assertTrue("${screen.javaClass.simpleName}: ${text.text}", (b + 0.05) / (a + 0.05) >= 3.0)
+        }
+    }
+
+    @Test
+    fun titleBarsAndTextsReadOnLightAndDarkPages() {
+        val light = open(home().binding.shoudianTv, LightActivity::class.java).get()
+        assertReadable(light, light.binding.openTv)
+        val camera = open(home().binding.fangdajingLl, CameraViewActivity::class.java).get()
+        assertReadable(camera, camera.binding.zoomTv)
+        val font = open(home().binding.zitiTv, AdjustFontActivity::class.java).get()
+        assertReadable(font)
+        main.binding.tabBar.selectTab("tab_mine")
+        idle()
+        val mine = main.supportFragmentManager.findFragmentByTag("tab_mine") as MineFragment
+        val meter = open(mine.entry("光线检测"), LightTestActivity::class.java).get()
+        assertReadable(meter, meter.binding.numTv)
+        val fortunes = Robolectric.buildActivity(CalendarXingZuoDetailActivity::class.java).setup().also { controllers += it }.get()
+        assertReadable(fortunes)
     }
 }
