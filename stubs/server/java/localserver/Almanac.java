@@ -19,6 +19,8 @@ final class Almanac {
     private static final String BRANCHES = "子丑寅卯辰巳午未申酉戌亥";
     private static final String ANIMALS = "鼠牛虎兔龙蛇马羊猴鸡狗猪";
     private static final String[] DIRECTIONS = {"东", "南", "西", "北", "东北", "东南", "西南", "西北"};
+    /** 煞 by the day's branch, its index % 4: 申子辰 南, 巳酉丑 东, 寅午戌 北, 亥卯未 西. */
+    private static final String SHA = "南东北西";
     private static final String[] THINGS = {"出行", "嫁娶", "搬家", "开市", "祭祀", "祈福", "动土", "装修", "签约", "求医", "理发", "入宅"};
     private static final String[] STEM_TABOOS = {"甲不开仓财物耗散", "乙不栽植千株不长", "丙不修灶必见灾殃", "丁不剃头头必生疮", "戊不受田田主不祥",
             "己不破券二比并亡", "庚不经络织机虚张", "辛不合酱主人不尝", "壬不泱水更难提防", "癸不词讼理弱敌强"};
@@ -64,7 +66,7 @@ final class Almanac {
         result.put("ganzi", "" + STEMS.charAt(index % 10) + BRANCHES.charAt(index % 12) + "日");
         result.put("yi", String.join(" ", List.of(split).subList(0, 4)));
         result.put("ji", String.join(" ", List.of(split).subList(4, 8)));
-        result.put("chongSha", "冲" + ANIMALS.charAt((index + 6) % 12) + "煞" + DIRECTIONS[index % 4]);
+        result.put("chongSha", "冲" + ANIMALS.charAt((index + 6) % 12) + "煞" + SHA.charAt(index % 12 % 4));
         result.put("jrts", FETUS[index % FETUS.length]);
         result.put("pzbj", STEM_TABOOS[index % 10] + " " + BRANCH_TABOOS[index % 12]);
         return result;

@@ -16,7 +16,7 @@ object DayInfoRepository {
     // Only results that carry almanac data are cached.
     private val dayInfoCache = mutableMapOf<String, CalendarHomeData>()
     private val lunarMonthNames = listOf(
-        "春节",
+        "正月",
         "二月",
         "三月",
         "四月",
@@ -59,8 +59,8 @@ object DayInfoRepository {
         val display23 = CalendarSdk.application.resources.getStringArray(R.array.lunar_str)
 
         // Lunar month is 1-based and the name list holds 12 entries, so only months 1 to 12
-        // resolve. A leap month gets "闰" appended after its name.
-        val monthText = lunarMonthNames[lunarMonth - 1].let { if (isLeapMonth) "${it}闰" else it }
+        // resolve. A leap month gets "闰" before its name.
+        val monthText = lunarMonthNames[lunarMonth - 1].let { if (isLeapMonth) "闰${it}" else it }
         // Lunar day is 1-based, so day 1 reads the first entry of the string array.
         return monthText + display23[lunarDay - 1]
     }

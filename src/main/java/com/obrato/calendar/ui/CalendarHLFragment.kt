@@ -59,8 +59,8 @@ class CalendarHLFragment : BindingFragment<CalendarFragmentHlBinding>() {
         }
 
         binding.ivToday.setOnClickListener {
-            val today = Calendar.getInstance()
-            updateCalendar(today)
+            mCalendar = Calendar.getInstance()
+            updateCalendar(mCalendar)
         }
 
         binding.ivPre.setOnClickListener {

@@ -25,13 +25,19 @@ class CalendarXingZuoDetailActivity : BindingActivity<CalendarActivityXingZuoDet
 	
 	private val tabs by lazy {
 		listOf(
-			"今天" to CalendarXingZuoDetailFragment.newInstance(0),
-			"明天" to CalendarXingZuoDetailFragment.newInstance(1),
-			"本周" to CalendarXingZuoDetailFragment.newInstance(2),
-			"本月" to CalendarXingZuoDetailFragment.newInstance(3),
-			"今年" to CalendarXingZuoDetailFragment.newInstance(4),
+			"今天" to page(0),
+			"明天" to page(1),
+			"本周" to page(2),
+			"本月" to page(3),
+			"今年" to page(4),
 		)
 	}
+
+	// After a recreation the pager shows the pages that the manager restored (under
+	// FragmentPagerAdapter's tags), so those are the ones to update.
+	private fun page(type: Int) = fragmentManagerOf(this)
+		.findFragmentByTag("android:switcher:${binding.vp.id}:$type") as? CalendarXingZuoDetailFragment
+		?: CalendarXingZuoDetailFragment.newInstance(type)
 
     override fun statusBarInserter(): StatusBarInserter {
         return StatusBarInserter.DEFAULT

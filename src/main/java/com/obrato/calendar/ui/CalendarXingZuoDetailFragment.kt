@@ -46,6 +46,9 @@ class CalendarXingZuoDetailFragment : BindingFragment<CalendarFragmentXingZuoDet
     // Section shown by this page, one of the TYPE_ constants
     var type: Int = 0
 
+    // The last data given, shown once the view exists when it came before.
+    private var shown: Pair<Constellation, FestivalInfo>? = null
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // A missing extra falls back to TYPE_TODAY. update() switches on type, so it must run
@@ -65,6 +68,7 @@ class CalendarXingZuoDetailFragment : BindingFragment<CalendarFragmentXingZuoDet
         binding.groupSummary.visibility = if (type == TYPE_SUMMARY) View.VISIBLE else View.GONE
         binding.groupYear.visibility = if (type == TYPE_YEAR) View.VISIBLE else View.GONE
         binding.groupOneWord.visibility = if (type == TYPE_YEAR) View.VISIBLE else View.GONE
+        shown?.let { update(it.first, it.second) }
     }
 
     /**
@@ -72,6 +76,8 @@ class CalendarXingZuoDetailFragment : BindingFragment<CalendarFragmentXingZuoDet
      * res. A null fortune leaves the ratings at 0 and the texts empty.
      */
     fun update(xz: Constellation, res: FestivalInfo) {
+        shown = xz to res
+        if (view == null) return
         binding.ivXz.setImageResource(ConstellationIcons.iconRes(xz, requireContext()))
         binding.tvXz.text = xz.displayName
         binding.tvDate.text = xz.dateRange

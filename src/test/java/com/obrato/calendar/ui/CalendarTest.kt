@@ -68,7 +68,7 @@ class CalendarTest : ServerScreenTest() {
         assertEquals("${today.get(Calendar.YEAR)}年${today.get(Calendar.MONTH) + 1}月", home.binding.tvDate.text.toString())
 
         home.binding.calendarView.scrollToCalendar(2025, 1, 29)
-        await { home.binding.tvLunarDate.text.toString() == "春节初一" }
+        await { home.binding.tvLunarDate.text.toString() == "正月初一" }
         assertEquals("2025年1月", home.binding.tvDate.text.toString())
         assertEquals("春节", home.binding.tvFestival.text.toString())
         assertEquals("星期三", home.binding.tvWeek.text.toString())
@@ -78,7 +78,7 @@ class CalendarTest : ServerScreenTest() {
 
         // A leap month is marked; a second day gives a second result.
         home.binding.calendarView.scrollToCalendar(2025, 7, 25)
-        await { home.binding.tvLunarDate.text.toString() == "六月闰初一" }
+        await { home.binding.tvLunarDate.text.toString() == "闰六月初一" }
         await { home.binding.tvGanzi.text.toString() != newYear[0] }
         assertNotEquals(newYear[1], home.binding.tvYi.text.toString())
 
@@ -106,6 +106,7 @@ class CalendarTest : ServerScreenTest() {
         day.binding.tvDate.performClick()
         pick(2026, 1, 1)
         await { day.binding.tvDate.text.toString() == "2026年1月1日" }
+        await { day.binding.tvChongShaValue.text.toString() == "冲蛇煞西" }
         day.binding.ivPre.performClick()
         await { day.binding.tvDate.text.toString() == "2025年12月31日" }
         await { day.binding.tvYi.text.isNotEmpty() }
@@ -114,24 +115,26 @@ class CalendarTest : ServerScreenTest() {
         day.binding.ivNext.performClick()
         await { day.binding.tvDate.text.toString() == "2026年1月2日" }
         await { day.binding.tvYi.text.toString() != lastDay }
+        // 今天, then 后一天 steps from today.
+        day.binding.ivToday.performClick()
+        day.binding.ivNext.performClick()
+        val tomorrow = Calendar.getInstance().apply { add(Calendar.DAY_OF_MONTH, 1) }
+        await { day.binding.tvDate.text.toString() == "${tomorrow.get(Calendar.YEAR)}年${tomorrow.get(Calendar.MONTH) + 1}月${tomorrow.get(Calendar.DAY_OF_MONTH)}日" }
     }
 
     @Test
     fun constellationFortunesFillTheTabsAndThePickerSwitchesTheSign() {
         val home = monthView()
-        // The server is away while the screen opens, so nothing arrives before its pages exist.
-        server.stop()
         home.binding.tvMoreXingzuo.performClick()
-        val detail = startedFrom(home.requireActivity(), CalendarXingZuoDetailActivity::class.java)
-        detail.binding.vp.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
-        detail.binding.vp.layout(0, 0, 1080, 1920)
-        Thread.sleep(300)
-        shadowOf(Looper.getMainLooper()).idle()
-        server = LocalServer.start(LocalServer.PORT)
+        var detail = startedFrom(home.requireActivity(), CalendarXingZuoDetailActivity::class.java)
         assertEquals(5, detail.binding.tabLayout.tabCount)
-        val pages = detail.supportFragmentManager.fragments.filterIsInstance<CalendarXingZuoDetailFragment>()
-        val today = pages.first { it.type == CalendarXingZuoDetailFragment.TYPE_TODAY }
-        val year = pages.first { it.type == CalendarXingZuoDetailFragment.TYPE_YEAR }
+        fun page(type: Int) = detail.supportFragmentManager.fragments.filterIsInstance<CalendarXingZuoDetailFragment>().first { it.type == type }
+        await { page(CalendarXingZuoDetailFragment.TYPE_TODAY).binding.tvTodayText.text.isNotEmpty() }
+        // Recreated (a rotation), the screen fills the pages that the pager restores.
+        detail = controllers.last().recreate().get() as CalendarXingZuoDetailActivity
+        await { page(CalendarXingZuoDetailFragment.TYPE_YEAR).binding.tvYearText.text.isNotEmpty() }
+        val today = page(CalendarXingZuoDetailFragment.TYPE_TODAY)
+        val year = page(CalendarXingZuoDetailFragment.TYPE_YEAR)
 
         // Through the title bar's switch button, as the user would.
         val bar = (detail.findViewById<android.view.ViewGroup>(android.R.id.content).getChildAt(0) as android.view.ViewGroup)
