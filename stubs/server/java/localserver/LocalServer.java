@@ -3,7 +3,8 @@
  * one small HTTP server on 127.0.0.1 that speaks the app's protocol. Request bodies arrive
  * encrypted as the app's CryptoUtil does it, replies go back encrypted in the ApiRes envelope
  * {"code", "data", "message"}. Data comes from data/*.json on the class path, chosen and paged by
- * the request's parameters. What was asked (the body, or JsonNull) can be read back through GET /received?path=...
+ * the request's parameters; the pages and pictures that the data links to come back plain. What was
+ * asked (the body, or JsonNull) can be read back through GET /received?path=...
  *
  * Run: mvn -q exec:java -Dexec.classpathScope=test -Dexec.mainClass=localserver.LocalServer
  */
@@ -40,12 +41,14 @@ public final class LocalServer {
     public static final int PORT = 18080;
     private static final Gson GSON = new Gson();
 
-    /** One request: its query parameters and its decrypted JSON body (JsonNull when none). */
+    /** One request: its path, its query parameters and its decrypted JSON body (JsonNull when none). */
     public static final class Call {
+        public final String path;
         public final Map<String, String> query;
         public final JsonElement body;
 
-        Call(Map<String, String> query, JsonElement body) {
+        Call(String path, Map<String, String> query, JsonElement body) {
+            this.path = path;
             this.query = query;
             this.body = body;
         }
@@ -92,7 +95,13 @@ public final class LocalServer {
         System.out.println("local server on http://127.0.0.1:" + (args.length > 0 ? args[0] : PORT) + "/");
     }
 
-    /** Answers path with what the handler returns as "data"; null from a handler is a 404. */
+    /** A reply as it is (a page, a picture), outside the ApiRes envelope. */
+    public record Plain(String contentType, byte[] body) {}
+
+    /**
+     * Answers path with what the handler returns as "data", or as it is when Plain; null from a
+     * handler is a 404. A path ending in "/" also answers the paths below it.
+     */
     public void route(String path, Function<Call, Object> handler) {
         routes.put(path, handler);
     }
@@ -120,9 +129,13 @@ public final class LocalServer {
                 send(exchange, 200, envelope(0, list, "success"));
                 return;
             }
-            Function<Call, Object> handler = routes.get(path);
-            Object data = handler == null ? null : handler.apply(new Call(query, body));
-            if (data == null) {
+            Function<Call, Object> handler = routes.getOrDefault(path, routes.get(path.substring(0, path.lastIndexOf('/') + 1)));
+            Object data = handler == null ? null : handler.apply(new Call(path, query, body));
+            if (data instanceof Plain plain) {
+                exchange.getResponseHeaders().set("Content-Type", plain.contentType());
+                exchange.sendResponseHeaders(200, plain.body().length);
+                exchange.getResponseBody().write(plain.body());
+            } else if (data == null) {
                 send(exchange, 404, envelope(404, null, "not found: " + path));
             } else {
                 send(exchange, 200, envelope(0, GSON.toJsonTree(data), "success"));

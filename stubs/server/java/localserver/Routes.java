@@ -6,11 +6,22 @@ package localserver;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.ibm.icu.util.ChineseCalendar;
+import com.ibm.icu.util.TimeZone;
+import java.awt.Color;
+import java.awt.Graphics2D;
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.UncheckedIOException;
+import java.nio.charset.StandardCharsets;
 import java.time.LocalDate;
+import java.time.ZoneOffset;
 import java.time.temporal.ChronoUnit;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
+import javax.imageio.ImageIO;
 
 final class Routes {
     private Routes() {
@@ -63,6 +74,25 @@ final class Routes {
         });
         // Health categories, then a category's articles (tid), paged.
         JsonObject health = LocalServer.data("health").getAsJsonObject();
+        // The page that a news or health item links to: its title, source and date; and the one
+        // placeholder picture for every picture that a news item names.
+        List<JsonElement> linked = new ArrayList<>();
+        news.getAsJsonArray("items").forEach(linked::add);
+        health.getAsJsonArray("items").forEach(linked::add);
+        server.route("/page/", call -> {
+            for (JsonElement item : linked) {
+                JsonObject o = item.getAsJsonObject();
+                if (o.get(o.has("link") ? "link" : "url").getAsString().endsWith(call.path)) {
+                    String title = o.get("title").getAsString();
+                    String page = "<html><head><meta charset=\"utf-8\"><title>" + title + "</title></head><body><h1>" + title
+                            + "</h1><p>" + o.get("source").getAsString() + " " + o.get("pubDate").getAsString() + "</p></body></html>";
+                    return new LocalServer.Plain("text/html; charset=UTF-8", page.getBytes(StandardCharsets.UTF_8));
+                }
+            }
+            return null;
+        });
+        server.route("/img/", call -> linked.stream().anyMatch(item -> item.getAsJsonObject().has("imageUrl")
+                && item.getAsJsonObject().get("imageUrl").getAsString().endsWith(call.path)) ? new LocalServer.Plain("image/png", placeholderPng()) : null);
         server.route("/api/health/categories", call -> health.get("categories"));
         server.route("/api/health/list", call -> {
             String tid = call.param("tid", "");
@@ -90,13 +120,16 @@ final class Routes {
         server.route("/api/services/bus", call -> filter(services, "bus", call.param("from", "?"), "startStation", call.param("to", "?"), "endStation"));
         server.route("/api/services/express", call -> filter(services, "express", call.param("address", "?"), "address", "", "address"));
         server.route("/api/services/air", call -> filter(services, "air", call.param("city", "?"), "city", "", "city"));
-        // A year's holidays with their dates and the days from today until each.
+        // A year's holidays with their dates and the days from today until each: the solar ones on
+        // their month-day, the lunar festivals on theirs in the Chinese calendar, 清明 on its term.
         server.route("/api/services/holidays", call -> {
             int year = call.intParam("yyyy", LocalDate.now().getYear());
             List<Map<String, Object>> result = new ArrayList<>();
             for (JsonElement item : services.getAsJsonArray("holidays")) {
                 JsonObject o = item.getAsJsonObject();
-                LocalDate start = LocalDate.parse(year + "-" + o.get("start").getAsString());
+                LocalDate start = o.has("lunar") ? lunarDay(year, o.get("lunar").getAsString())
+                        : o.has("term") ? qingming(year)
+                        : LocalDate.parse(year + "-" + o.get("start").getAsString());
                 LocalDate end = start.plusDays(o.get("days").getAsInt() - 1);
                 result.add(Map.of("name", o.get("name").getAsString(),
                         "range", start.getMonthValue() + "月" + start.getDayOfMonth() + "日-" + end.getMonthValue() + "月" + end.getDayOfMonth() + "日",
@@ -104,6 +137,44 @@ final class Routes {
             }
             return result;
         });
+    }
+
+    /** A plain 160 x 120 picture in one grey-blue. */
+    private static byte[] placeholderPng() {
+        BufferedImage image = new BufferedImage(160, 120, BufferedImage.TYPE_INT_RGB);
+        Graphics2D graphics = image.createGraphics();
+        graphics.setColor(new Color(0x90A4AE));
+        graphics.fillRect(0, 0, 160, 120);
+        graphics.dispose();
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        try {
+            ImageIO.write(image, "png", out);
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
+        return out.toByteArray();
+    }
+
+    /** The day of the year on which the Chinese calendar reads that month-day ("08-15"), not in a leap month. */
+    private static LocalDate lunarDay(int year, String monthDay) {
+        int month = Integer.parseInt(monthDay.substring(0, 2)) - 1;
+        int day = Integer.parseInt(monthDay.substring(3));
+        ChineseCalendar chinese = new ChineseCalendar();
+        chinese.setTimeZone(TimeZone.GMT_ZONE);
+        for (LocalDate date = LocalDate.of(year, 1, 1); date.getYear() == year; date = date.plusDays(1)) {
+            chinese.setTimeInMillis(date.atStartOfDay(ZoneOffset.UTC).toInstant().toEpochMilli());
+            if (chinese.get(ChineseCalendar.MONTH) == month && chinese.get(ChineseCalendar.DAY_OF_MONTH) == day
+                    && chinese.get(ChineseCalendar.IS_LEAP_MONTH) == 0) {
+                return date;
+            }
+        }
+        throw new IllegalArgumentException("no lunar " + monthDay + " in " + year);
+    }
+
+    /** 清明 in April of 2001 to 2099: [Y * 0.2422 + 4.81] - [Y / 4], Y the year's last two digits. */
+    private static LocalDate qingming(int year) {
+        int y = year % 100;
+        return LocalDate.of(year, 4, (int) (y * 0.2422 + 4.81) - y / 4);
     }
 
     private static List<JsonElement> list(JsonObject services, String kind) {

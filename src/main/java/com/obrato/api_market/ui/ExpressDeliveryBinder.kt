@@ -16,7 +16,7 @@ class ExpressDeliveryBinder : BaseBindingBinder<ExpressDelivery, AmItemExpressDe
                 .append(data.name)
                 .toString()
             tvTel.text = StringBuilder("联系：")
-                .append(data.tel)
+                .append(data.tel ?: "暂无联系方式")
                 .toString()
             // The listener is reset on every bind, so a recycled row opens the detail for its
             // current item rather than an earlier one.

@@ -43,6 +43,7 @@ class LceHost(private val host: Hooks) {
     val adapter: AppAdapter = AppAdapter(host)
     private var params = LceParams()
     private var nextPage = 0
+    private var loadMore = false
     private var refreshLayout: SwipeRefreshLayout? = null
 
     fun setup() {
@@ -60,7 +61,8 @@ class LceHost(private val host: Hooks) {
     /** Loads with these params: from the first page when reset, else the next. */
     fun startLoad(params: LceParams) {
         this.params = params
-        adapter.loadMoreModule.isEnableLoadMore = params.page || host.enableLoadMore()
+        loadMore = params.page || host.enableLoadMore()
+        adapter.loadMoreModule.isEnableLoadMore = loadMore
         if (params.refresh) enableRefresh()
         load(if (params.reset) host.getStartPage() else nextPage)
     }
@@ -87,6 +89,8 @@ class LceHost(private val host: Hooks) {
             val items = result.getOrNull()
             if (items != null) {
                 if (first) adapter.setList(items) else adapter.addData(items)
+                // setList resets BRVAH's load more, which turns it on again while a listener is set.
+                adapter.loadMoreModule.isEnableLoadMore = loadMore
                 nextPage = page + 1
                 if (adapter.loadMoreModule.isEnableLoadMore) {
                     if (items.size < host.pageSize()) adapter.loadMoreModule.loadMoreEnd(first) else adapter.loadMoreModule.loadMoreComplete()

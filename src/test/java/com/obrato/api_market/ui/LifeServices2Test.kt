@@ -10,12 +10,17 @@ import androidx.recyclerview.widget.RecyclerView
 import com.obrato.adapter.AppAdapter
 import com.obrato.api_market.R
 import com.obrato.api_market.databinding.AmItemJokeBinding
+import com.obrato.api_market.databinding.AmItemExpressDeliveryBinding
 import localserver.LocalServer
 import localserver.ServerScreenTest
 import models.BusInfo
 import models.EarthQuake
 import models.ExpressDelivery
 import models.Holiday
+import calendar.home.DayInfoRepository
+import java.time.LocalDate
+import java.time.temporal.ChronoUnit
+import java.util.GregorianCalendar
 import models.ListSession
 import models.OilPriceInfo
 import models.SpotsInfo
@@ -95,6 +100,15 @@ class LifeServices2Test : ServerScreenTest() {
         shadowOf(picker).clickOnItem(0)
         await { rv.items().map { (it as Holiday).inverse } != thisYear }
         assertTrue((rv.items().first() as Holiday).inverse < thisYear.first())
+        // That year's own dates: the lunar festivals on their lunar days, and the days until each.
+        val year = LocalDate.now().year - 3
+        val lunar = mapOf("春节" to "正月初一", "端午节" to "五月初五", "中秋节" to "八月十五")
+        rv.items().map { it as Holiday }.forEach { holiday ->
+            val (month, day) = Regex("(\\d+)月(\\d+)日").find(holiday.range!!)!!.destructured
+            val start = LocalDate.of(year, month.toInt(), day.toInt())
+            lunar[holiday.name]?.let { assertEquals(it, DayInfoRepository.getLunarDate(GregorianCalendar(year, start.monthValue - 1, start.dayOfMonth))) }
+            assertEquals(ChronoUnit.DAYS.between(LocalDate.now(), start).toInt(), holiday.inverse)
+        }
     }
 
     @Test
@@ -134,6 +148,16 @@ class LifeServices2Test : ServerScreenTest() {
         ShadowSystemClock.advanceBy(java.time.Duration.ofSeconds(1))
         bus.binding.tvOk.performClick()
         await { bus.binding.rv.items().all { (it as BusInfo).endStation == "石家庄客运站" } }
+        // A full page of routes, scrolled to its end: a list that does not page loads no more.
+        listOf(bus.binding.etStart, bus.binding.etEnd).forEach { it.setText("客运站") }
+        ShadowSystemClock.advanceBy(java.time.Duration.ofSeconds(1))
+        bus.binding.tvOk.performClick()
+        await { bus.binding.rv.items().size == 18 }
+        bus.binding.rv.measure(0, 0); bus.binding.rv.layout(0, 0, 1080, 20000)
+        shadowOf(Looper.getMainLooper()).idle()
+        Thread.sleep(500)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(18, bus.binding.rv.items().size)
     }
 
     @Test
@@ -147,6 +171,7 @@ class LifeServices2Test : ServerScreenTest() {
         await { express.binding.rv.items().size == 1 }
         val rv = express.binding.rv
         rv.measure(0, 0); rv.layout(0, 0, 1080, 4000)
+        assertEquals("联系：暂无联系方式", AmItemExpressDeliveryBinding.bind(rv.getChildAt(0)).tvTel.text.toString())
         rv.getChildAt(0).performClick()
         val intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
         val detail = start(ExpressDeliveryDetailActivity::class.java, intent)
