@@ -8,8 +8,8 @@ import com.google.android.gms.common.ConnectionResult;
 
 /**
  * Runs a client's connection steps on its looper: 1 the service arrived, 3 a resolution is
- * needed, 4 and 5 the binding went, 6 the connection is suspended, 7 a binding result. Steps of
- * an earlier connection attempt are dropped.
+ * needed, 4 and 5 the binding went (5 that of the local connection), 6 the connection is
+ * suspended, 7 a binding result. Steps of an earlier connection attempt are dropped.
  */
 final class ClientHandler extends Handler {
     private final ListController<?> controller;
@@ -36,6 +36,21 @@ final class ClientHandler extends Handler {
             }
             case 4:
             case 5:
+                // Lost while connecting: on to the local connection while the fallback allows,
+                // else the connection fails with the result recorded here.
+                if (msg.what == 4 && controller.isConnecting() && ListController.canUseLocalFallback(controller)) {
+                    ListController.resetState(controller, 3, null);
+                    break;
+                }
+                if (msg.what == 5 || controller.isConnecting()) {
+                    ListController.setConnectionResult(controller, new ConnectionResult(msg.arg2));
+                    ListController.resetState(controller, 1, null);
+                    controller.recordFailedStatus(ListController.getConnectionResult(controller));
+                    if (ListController.getConnectionFailedListener(controller) != null) {
+                        ListController.getConnectionFailedListener(controller).onConnectionFailed(ListController.getConnectionResult(controller));
+                    }
+                    break;
+                }
                 ListController.resetState(controller, 1, null);
                 controller.onSuspended(msg.arg2);
                 if (ListController.getConnectionCallbacks(controller) != null) {

@@ -16,4 +16,10 @@ public final class ServiceBrokerCallback {
     public void onPostInitComplete(int status, IBinder binder, Bundle bundle) {
         controller.sendConnectedMessage(status, binder, bundle, generation);
     }
+
+    /** The answer with what the service said of itself, which the client keeps. */
+    public void onPostInitComplete(int status, IBinder binder, Bundle bundle, ServiceResponse response) {
+        ListController.setConnectionResolution(controller, response);
+        onPostInitComplete(status, binder, bundle);
+    }
 }

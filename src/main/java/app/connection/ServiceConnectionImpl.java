@@ -26,6 +26,10 @@ public final class ServiceConnectionImpl implements ServiceConnection {
 
     @Override
     public void onServiceDisconnected(ComponentName name) {
+        // The binding of an earlier attempt (replaced, or unbound) says nothing of this one.
+        if (generation != controller.connectionGeneration.get()) {
+            return;
+        }
         synchronized (ListController.getServiceBrokerLock(controller)) {
             ListController.setServiceBroker(controller, null);
         }

@@ -8,6 +8,7 @@ import android.os.IBinder
 import android.os.IInterface
 import android.os.Looper
 import com.google.android.gms.common.ConnectionResult
+import com.google.android.gms.common.Feature
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -34,8 +35,8 @@ class ListControllerTest {
         override fun greet() = "你好"
     }
 
-    /** A broker that answers each request with the status given, and the greeter when 0. */
-    class Broker(private val status: Int) : Binder(), ServiceBroker {
+    /** A broker that answers each request with the status given, and the greeter when 0 (and the response, if any). */
+    class Broker(private val status: Int, private val response: ServiceResponse? = null) : Binder(), ServiceBroker {
         val requests = mutableListOf<ServiceRequest>()
 
         init {
@@ -45,27 +46,30 @@ class ListControllerTest {
         override fun asBinder() = this
         override fun getService(callback: ServiceBrokerCallback, request: ServiceRequest) {
             requests += request
-            callback.onPostInitComplete(status, if (status == 0) GreeterBinder() else null, null)
+            val binder = if (status == 0) GreeterBinder() else null
+            if (response == null) callback.onPostInitComplete(status, binder, null) else callback.onPostInitComplete(status, binder, null, response)
         }
     }
 
-    class GreeterClient(callbacks: ConnectionCallbacks, failed: ConnectionFailedListener) :
+    class GreeterClient(callbacks: ConnectionCallbacks, failed: ConnectionFailedListener, private val localName: String? = null) :
         ListController<Greeter>(RuntimeEnvironment.getApplication(), Looper.getMainLooper(), 1, callbacks, failed, null) {
         override fun getServiceDescriptor() = DESCRIPTOR
         override fun getStartServiceAction() = "test.GREETER"
         override fun getServicePackageName(): String = context.packageName
         override fun createServiceInterface(binder: IBinder) = binder.queryLocalInterface(DESCRIPTOR) as Greeter
+        override fun getLocalServiceName() = localName
     }
 
     private val connected = mutableListOf<Bundle?>()
     private val failures = mutableListOf<Int>()
-    private val client = GreeterClient(object : ListController.ConnectionCallbacks {
+    private val callbacks = object : ListController.ConnectionCallbacks {
         override fun onConnected2(connectionHint: Bundle?) {
             connected += connectionHint
         }
 
         override fun onConnectionSuspended(cause: Int) {}
-    }, ListController.ConnectionFailedListener { failures += it.errorCode })
+    }
+    private val client = GreeterClient(callbacks, ListController.ConnectionFailedListener { failures += it.errorCode })
 
     private fun bindTo(broker: Broker) {
         val app = RuntimeEnvironment.getApplication()
@@ -101,7 +105,30 @@ class ListControllerTest {
         assertTrue(failures.last() in listOf(ConnectionResult.SERVICE_MISSING, ConnectionResult.SERVICE_INVALID))
     }
 
+    @Test
+    fun aBindingLostWhileConnectingFallsBackToTheLocalServiceOnce() {
+        bindTo(Broker(0, ServiceResponse().apply { features = arrayOf(Feature("greet", 1)) }))
+        val local = GreeterClient(callbacks, ListController.ConnectionFailedListener { failures += it.errorCode }, "test.LOCAL_GREETER")
+        local.connect2(local.DefaultProgressCallback())
+        local.serviceConnection!!.onServiceDisconnected(null)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(local.isConnected && local.connectionInfo.local)
+        assertEquals(emptyList<Int>(), failures)
+        assertEquals("greet", local.availableFeatures!!.single().name)
+
+        // Lost again while connecting locally: no second fallback, the recorded result fails it.
+        local.disconnect2()
+        local.connect2(local.DefaultProgressCallback())
+        local.serviceConnection!!.onServiceDisconnected(null)
+        while (local.connectState != 3) shadowOf(Looper.getMainLooper()).runOneTask()
+        local.serviceConnection!!.onServiceDisconnected(null)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(16, failures.first())
+        assertTrue(!local.isConnected && !ListController.canUseLocalFallback(local))
+    }
+
     companion object {
-        const val DESCRIPTOR = "test.Greeter"
+        /** The service interface's class, which a local fallback needs on the class path. */
+        val DESCRIPTOR: String = Greeter::class.java.name
     }
 }
