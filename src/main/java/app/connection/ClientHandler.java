@@ -44,11 +44,7 @@ final class ClientHandler extends Handler {
                 }
                 if (msg.what == 5 || controller.isConnecting()) {
                     ListController.setConnectionResult(controller, new ConnectionResult(msg.arg2));
-                    ListController.resetState(controller, 1, null);
-                    controller.recordFailedStatus(ListController.getConnectionResult(controller));
-                    if (ListController.getConnectionFailedListener(controller) != null) {
-                        ListController.getConnectionFailedListener(controller).onConnectionFailed(ListController.getConnectionResult(controller));
-                    }
+                    ConnectedTask.fail(controller, ListController.getConnectionResult(controller));
                     break;
                 }
                 ListController.resetState(controller, 1, null);

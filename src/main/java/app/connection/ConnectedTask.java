@@ -31,7 +31,11 @@ final class ConnectedTask implements Runnable {
             }
             return;
         }
-        ConnectionResult result = new ConnectionResult(status == 0 ? ConnectionResult.INTERNAL_ERROR : status);
+        fail(controller, new ConnectionResult(status == 0 ? ConnectionResult.INTERNAL_ERROR : status));
+    }
+
+    /** Fails the connection: disconnected, the failure recorded and handed to the failed listener. */
+    static void fail(ListController<?> controller, ConnectionResult result) {
         ListController.resetState(controller, 1, null);
         controller.recordFailedStatus(result);
         if (ListController.getConnectionFailedListener(controller) != null) {

@@ -43,8 +43,10 @@ class LceHost(private val host: Hooks) {
     val adapter: AppAdapter = AppAdapter(host)
     private var params = LceParams()
     private var nextPage = 0
-    private var loadMore = false
     private var refreshLayout: SwipeRefreshLayout? = null
+
+    /** Whether the list pages: its params or the host's hook say so. */
+    private val loadMore get() = params.page || host.enableLoadMore()
 
     fun setup() {
         refreshLayout = null
@@ -61,7 +63,6 @@ class LceHost(private val host: Hooks) {
     /** Loads with these params: from the first page when reset, else the next. */
     fun startLoad(params: LceParams) {
         this.params = params
-        loadMore = params.page || host.enableLoadMore()
         adapter.loadMoreModule.isEnableLoadMore = loadMore
         if (params.refresh) enableRefresh()
         load(if (params.reset) host.getStartPage() else nextPage)
