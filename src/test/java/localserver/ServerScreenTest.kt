@@ -1,7 +1,10 @@
 package localserver
 
 import android.app.Activity
+import android.content.Context
 import android.content.Intent
+import com.obrato.common_app.BaseApplication
+import org.robolectric.RuntimeEnvironment
 import android.os.Looper
 import org.junit.After
 import org.junit.AfterClass
@@ -43,6 +46,17 @@ abstract class ServerScreenTest {
             Thread.sleep(20)
         }
         assertTrue("timed out", condition())
+    }
+
+    /**
+     * A start after the consent was given at an earlier one: the app sets itself up as its onCreate
+     * and then its splash do, so the screens have their data layer.
+     */
+    protected fun agreedAtAnEarlierStart() {
+        val app = RuntimeEnvironment.getApplication() as BaseApplication
+        app.getSharedPreferences("privacy_helper", Context.MODE_PRIVATE).edit().putBoolean("agreed", true).commit()
+        app.onPrivacyAgreed()
+        app.agreeInit(false)
     }
 
     protected fun <T : Activity> start(type: Class<T>, intent: Intent? = null): T =

@@ -7,7 +7,6 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
-import cn.solroto.config.AppConfigManager
 import com.obrato.common_app.ui.flash.FlashActivity
 import java.io.File
 import localserver.LocalServer
@@ -34,7 +33,7 @@ class StartApp {
     companion object {
         private lateinit var server: LocalServer
 
-        /** Up before the application starts, which fetches the remote config at once. */
+        /** Up before the application starts. */
         @BeforeClass
         @JvmStatic
         fun startServer() {
@@ -49,14 +48,17 @@ class StartApp {
     @Test
     fun start() {
         run {
-            val deadline = System.currentTimeMillis() + 10_000
-            while (AppConfigManager.loadCachedConfig() == null && System.currentTimeMillis() < deadline) Thread.sleep(50)
             val flash = Robolectric.buildActivity(FlashActivity::class.java).setup().get()
             (ShadowDialog.getLatestDialog() as? AlertDialog)?.let { dialog ->
                 show("consent dialog", dialog.window!!.decorView)
                 dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
             }
-            ShadowLooper.idleMainLooper()
+            // The app sets itself up on the consent and shows the open ad once its config has come.
+            val deadline = System.currentTimeMillis() + 10_000
+            while (find(flash.window.decorView, "跳过") == null && !flash.isFinishing && System.currentTimeMillis() < deadline) {
+                ShadowLooper.idleMainLooper()
+                Thread.sleep(50)
+            }
             show("splash", flash.window.decorView)
             find(flash.window.decorView, "跳过")?.performClick()
             val intent = shadowOf(flash).nextStartedActivity ?: return

@@ -6,7 +6,8 @@ import android.speech.tts.TextToSpeech
 import android.speech.tts.UtteranceProgressListener
 import android.util.Log
 import app.glass.core.AppContextProvider
-import java.lang.ref.WeakReference
+import java.util.concurrent.ConcurrentHashMap
+import kotlin.coroutines.cancellation.CancellationException
 import kotlin.coroutines.resume
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.sync.Mutex
@@ -19,7 +20,7 @@ object TtsManager {
 
     private var initialized = false
     private val initMutex = Mutex()
-    private val callbacks: MutableMap<String, WeakReference<() -> Unit>> = mutableMapOf()
+    private val callbacks: MutableMap<String, () -> Unit> = ConcurrentHashMap()
 
     /**
      * 初始化TTS
@@ -32,6 +33,8 @@ object TtsManager {
                 val startTime = System.currentTimeMillis()
                 suspendCancellableCoroutine<Unit> { cont ->
                     Log.d(TAG, "initTTS, create TextToSpeech instance")
+                    // A failed engine from an earlier attempt is released before the next is built.
+                    if (this@TtsManager::tts.isInitialized) tts.shutdown()
                     // 初始化android 文字转语音
                     tts = TextToSpeech(context) { status ->
                         initialized = status == TextToSpeech.SUCCESS
@@ -73,7 +76,7 @@ object TtsManager {
     }
 
     private fun invokeCallback(utteranceId: String?) {
-        callbacks[utteranceId ?: return]?.get()?.invoke()
+        callbacks.remove(utteranceId ?: return)?.invoke()
     }
 
     /**
@@ -96,9 +99,8 @@ object TtsManager {
                 // The id is the text's hash, so repeating a text replaces its earlier callback.
                 val id = content.hashCode().toString()
                 if (callback != null) {
-                    // Held weakly: the callback is skipped if nothing else keeps it alive until
-                    // the utterance ends.
-                    callbacks[id] = WeakReference(callback)
+                    // Held until the utterance ends, then dropped.
+                    callbacks[id] = callback
                 }
                 // QUEUE_FLUSH drops the current utterance, whose onStop then runs its callback.
                 it.speak(
@@ -109,6 +111,7 @@ object TtsManager {
                 )
             }
         }.getOrElse {
+            if (it is CancellationException) throw it
             it.printStackTrace()
         }
     }
@@ -122,6 +125,7 @@ object TtsManager {
                 it.stop()
             }
         }.getOrElse {
+            if (it is CancellationException) throw it
             it.printStackTrace()
         }
     }

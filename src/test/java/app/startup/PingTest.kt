@@ -1,6 +1,7 @@
 package app.startup
 
 import android.content.Context
+import app.api.ApiManager
 import com.obrato.common_app.BaseApplication
 import localserver.ServerScreenTest
 import org.junit.Assert.assertEquals
@@ -10,13 +11,15 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** The periodic ping that the app's start sets going (a release build: no consent yet). */
+/** The periodic ping of a release build (no consent stored), on the app's own addresses. */
 @RunWith(RobolectricTestRunner::class)
 class PingTest : ServerScreenTest() {
     @Test
     fun pingsOnceThenNotAgainWithinHalfAnHour() {
         val app = RuntimeEnvironment.getApplication() as BaseApplication
         assertTrue(app.isReleaseBuild())
+        ApiManager.init(app, app.getBuildFlavor(), app.getChannel(), app.getBaseUrl(), false)
+        AppHelper.startPeriodicPing(app)
         val prefs = app.getSharedPreferences("ping", Context.MODE_PRIVATE)
         val deadline = System.currentTimeMillis() + 10_000
         while ((prefs.getLong("lastReportTime", 0L) == 0L || server.received("/ping").isEmpty()) && System.currentTimeMillis() < deadline) {

@@ -565,9 +565,9 @@ abstract class BaseApplication : Application() {
         // analytics setup read it.
         testMode = isTestChannel()
         initApp()
-        // Only the main process runs the agreement setup. Other processes of the app stop after
-        // initApp().
-        if (AppHelper.getCurrentProcessName() == packageName) {
+        // Only the main process runs the agreement setup, and only once the privacy agreement is
+        // accepted (else the splash runs it on consent). Other processes stop after initApp().
+        if (AppHelper.getCurrentProcessName() == packageName && AppHelper.isPrivacyAgreed()) {
             onPrivacyAgreed()
         }
     }

@@ -4,7 +4,6 @@ import android.content.Intent
 import android.view.View
 import org.robolectric.android.controller.ActivityController
 import android.view.ViewGroup
-import cn.solroto.config.AppConfigManager
 import android.content.DialogInterface
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
@@ -18,6 +17,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import app.startup.AppHelper
+import app.api.ApiManager
 import org.robolectric.shadows.ShadowBuild
 import tracking.TrackingInit
 import org.robolectric.RuntimeEnvironment.getApplication
@@ -47,13 +47,6 @@ class AppStartTest : ServerScreenTest() {
 
     private fun consent(): AlertDialog? = ShadowDialog.getLatestDialog() as? AlertDialog
 
-    /** The app fetches its remote config at start; with it the ads are on (the server's default). */
-    private fun awaitConfig() {
-        val deadline = System.currentTimeMillis() + 10_000
-        while (AppConfigManager.loadCachedConfig() == null && System.currentTimeMillis() < deadline) Thread.sleep(20)
-        assertTrue(AppConfigManager.loadCachedConfig() != null)
-    }
-
     private fun findText(root: View, text: String): View? = when {
         root is TextView && root.text.toString() == text -> root
         root is ViewGroup -> (0 until root.childCount).firstNotNullOfOrNull { findText(root.getChildAt(it), text) }
@@ -62,13 +55,16 @@ class AppStartTest : ServerScreenTest() {
 
     @Test
     fun firstStartAsksConsentThenOpensTheTabs() {
-        awaitConfig()
         val flash = Robolectric.buildActivity(FlashActivity::class.java).setup().get()
         val dialog = consent()!!
         assertTrue(dialog.isShowing)
+        // Nothing is set up before the consent: not even the network layer knows this app.
+        assertTrue(runCatching { ApiManager.context }.getOrNull() !== flash.application)
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
-        ShadowLooper.idleMainLooper()
-        // Agreed, with ads on: the open ad shows, and skipping it goes on.
+        // Agreed, the app sets up and fetches its config, with which the ads are on (the server's
+        // default): the open ad shows, and skipping it goes on.
+        await { findText(flash.window.decorView, "跳过") != null }
+        assertTrue(ApiManager.context === flash.application)
         assertNull(shadowOf(flash).nextStartedActivity)
         findText(flash.window.decorView, "跳过")!!.performClick()
         val next = shadowOf(flash).nextStartedActivity
@@ -117,10 +113,9 @@ class AppStartTest : ServerScreenTest() {
 
     /** Consents on the splash, skips the open ad and starts the main screen, with ads on. */
     private fun agreedMain(): MainActivity {
-        awaitConfig()
         val flash = Robolectric.buildActivity(FlashActivity::class.java).setup().get()
         consent()!!.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
-        ShadowLooper.idleMainLooper()
+        await { findText(flash.window.decorView, "跳过") != null }
         findText(flash.window.decorView, "跳过")!!.performClick()
         return startMain(shadowOf(flash).nextStartedActivity)
     }
@@ -187,6 +182,7 @@ class AppStartTest : ServerScreenTest() {
     @Test
     fun antiCheatReportsEachCodeOnceADay() {
         val app = getApplication() as BaseApplication
+        ApiManager.init(app, app.getBuildFlavor(), app.getChannel(), app.getBaseUrl(), false)
         AppHelper.setCheatReportedCode("")
         server.clearReceived()
         ShadowBuild.setFingerprint("generic/sdk_phone/emulator")

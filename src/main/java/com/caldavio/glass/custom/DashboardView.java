@@ -307,11 +307,12 @@ public class DashboardView extends View {
         super.onMeasure(widthMeasureSpec, heightMeasureSpec);
 
 
-        // Geometry is computed only once, the first time both sizes are nonzero. Later size
-        // changes keep the old values.
-        if (measuredWidth == 0 || measuredHeight == 0) {
-            measuredWidth = measureSize(widthMeasureSpec, getSuggestedMinimumWidth());
-            measuredHeight = measureSize(heightMeasureSpec, getSuggestedMinimumHeight());
+        // Geometry is computed again whenever the measured size changes.
+        int width = measureSize(widthMeasureSpec, getSuggestedMinimumWidth());
+        int height = measureSize(heightMeasureSpec, getSuggestedMinimumHeight());
+        if (width != measuredWidth || height != measuredHeight) {
+            measuredWidth = width;
+            measuredHeight = height;
             centerX = measuredWidth / 2;
             centerY = measuredHeight / 2;
             radius = Math.min(measuredWidth, measuredHeight) / 2;
@@ -380,10 +381,9 @@ public class DashboardView extends View {
         this.valueRange = max - min;
         this.valueFormat = format;
         // For a range of 100 and major 10: tickCount is 10, angleStep is 27° and degreesPerTick is
-        // 2.7°. If the range is not a multiple of major, the last tick falls short of the full
-        // sweep.
+        // 2.7°. The last tick ends the full sweep even when the range is not a multiple of major.
         this.tickCount = (int) Math.ceil(valueRange / majorTickEvery);
-        this.angleStep = sweepAngle / tickCount;
+        this.angleStep = sweepAngle * majorTickEvery / valueRange;
         // The limits are stored as offsets from minValue.
         this.lowLimit = (int) (lowLimit - minValue);
         this.midLimit = (int) (midLimit - minValue);

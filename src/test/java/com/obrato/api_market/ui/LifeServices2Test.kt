@@ -27,6 +27,7 @@ import models.SpotsInfo
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -40,6 +41,9 @@ import org.robolectric.shadows.ShadowToast
 /** Life services, part 2, each screen opened from the entry grid, against the local server. */
 @RunWith(RobolectricTestRunner::class)
 class LifeServices2Test : ServerScreenTest() {
+    @Before
+    fun agreed() = agreedAtAnEarlierStart()
+
     /** Opens the entry of the grid with this label. */
     private fun <T : Activity> fromGrid(label: String, type: Class<T>): T {
         val grid = start(MarketMainActivity::class.java)

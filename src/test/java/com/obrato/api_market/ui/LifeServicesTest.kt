@@ -19,6 +19,7 @@ import models.Health
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -30,6 +31,9 @@ import org.robolectric.shadows.ShadowToast
 /** Life services, part 1: the entry grid, news and health, from the 我的 tab, against the local server. */
 @RunWith(RobolectricTestRunner::class)
 class LifeServicesTest : ServerScreenTest() {
+    @Before
+    fun agreed() = agreedAtAnEarlierStart()
+
     private fun <T : Activity> opened(from: Activity, type: Class<T>): T {
         val intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity ?: shadowOf(from).nextStartedActivity
         assertEquals(type.name, intent.component!!.className)

@@ -19,6 +19,7 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -31,6 +32,9 @@ import org.robolectric.shadows.ShadowToast
 /** The calendar module from its entries, against the local server. */
 @RunWith(RobolectricTestRunner::class)
 class CalendarTest : ServerScreenTest() {
+    @Before
+    fun agreed() = agreedAtAnEarlierStart()
+
     private fun <T : Activity> startedFrom(from: Activity, type: Class<T>): T {
         val intent = shadowOf(from).nextStartedActivity ?: shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
         assertEquals(type.name, intent.component!!.className)

@@ -5,6 +5,7 @@ import extensions.dp
 import android.content.pm.PackageInfo
 import android.os.Bundle
 import android.view.View
+import androidx.core.os.bundleOf
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.GridLayoutManager
 import com.obrato.adapter.AppAdapter
@@ -13,9 +14,15 @@ import com.solroto.base.binding.BindingFragment
 import com.caldavio.glass.databinding.LayoutDeskChildBinding
 import kotlinx.coroutines.launch
 
-class DeskChildFragment(val subList: List<PackageInfo>) :
-    BindingFragment<LayoutDeskChildBinding>() {
+class DeskChildFragment() : BindingFragment<LayoutDeskChildBinding>() {
 
+    /** The page's apps travel in the arguments, so the framework can re-create the page. */
+    constructor(subList: List<PackageInfo>) : this() {
+        arguments = bundleOf("subList" to ArrayList(subList))
+    }
+
+    val subList: List<PackageInfo>
+        get() = requireArguments().getParcelableArrayList<PackageInfo>("subList").orEmpty()
 
     /**
      * One shared instance, so the callback assigned in onViewCreated reaches the same binder the

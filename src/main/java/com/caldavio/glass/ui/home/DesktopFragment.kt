@@ -29,10 +29,13 @@ class DesktopFragment : BindingFragment<LayoutDesktopBinding>() {
         val selectAppLiveData: MutableLiveData<String> = MutableLiveData()
     }
 
+    /** The pager's one page callback; a rebuild replaces it. */
+    private var pageCallback: ViewPager2.OnPageChangeCallback? = null
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         //空字符串跳到最后一页,否则从已选列表中移除该应用
-        selectAppLiveData.observe(requireActivity()) {
+        selectAppLiveData.observe(viewLifecycleOwner) {
             if (it.isEmpty()) {
                 resetData(-1)
                 return@observe
@@ -128,7 +131,8 @@ class DesktopFragment : BindingFragment<LayoutDesktopBinding>() {
             }
             binding.indicatorView.notifyDataChanged()
             // Swipes are forwarded so the indicator follows the pager.
-            binding.viewPager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
+            pageCallback?.let { binding.viewPager.unregisterOnPageChangeCallback(it) }
+            pageCallback = object : ViewPager2.OnPageChangeCallback() {
                 override fun onPageScrolled(
                     position: Int,
                     positionOffset: Float,
@@ -146,7 +150,8 @@ class DesktopFragment : BindingFragment<LayoutDesktopBinding>() {
                     super.onPageSelected(position)
                     binding.indicatorView.onPageSelected(position)
                 }
-            })
+            }
+            binding.viewPager.registerOnPageChangeCallback(pageCallback!!)
         }
     }
 

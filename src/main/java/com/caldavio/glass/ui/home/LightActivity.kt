@@ -10,6 +10,7 @@ import com.gyf.immersionbar.ImmersionBar
 import com.solroto.base.binding.BindingActivity
 import com.caldavio.glass.databinding.ActivityFlashlightBinding
 import extensions.onClick
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import titlebar.createTitleBar
@@ -22,6 +23,9 @@ class LightActivity :
 
     // 为 true 时停止 SOS 闪烁
     var sosActive = false
+
+    // The running blink loop; a new start ends it, so only one loop blinks.
+    private var sosJob: Job? = null
 
     override fun initImmersionBar(immersionBar: ImmersionBar?) {
         immersionBar?.statusBarDarkFont(true)?.let { bar ->
@@ -112,7 +116,8 @@ class LightActivity :
     }
 
     private fun startSos() {
-        lifecycleScope.launch {
+        sosJob?.cancel()
+        sosJob = lifecycleScope.launch {
             // One cycle is 500 ms on and 500 ms off, checking the flag after each switch.
             while (true) {
                 setTorch(false)

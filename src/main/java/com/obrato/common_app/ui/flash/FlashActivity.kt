@@ -40,10 +40,12 @@ class FlashActivity : AppCompatActivity() {
     private fun onAgreed() {
         setUpApp = application
         val app = BaseApplication.instance
+        // The setup that onCreate leaves until the consent is given.
+        app.onPrivacyAgreed()
         app.initCore("agree")
         app.initVip()
         BaseApplication.initConvert(this)
-        showOpenAd()
+        app.agreeInit(true) { runOnUiThread(::showOpenAd) }
     }
 
     private fun showOpenAd() {
@@ -60,7 +62,7 @@ class FlashActivity : AppCompatActivity() {
     }
 
     companion object {
-        /** The application whose agreeInit has run: in its onCreate before consent, or here. */
+        /** The application whose agreeInit has run here. */
         private var setUpApp: Application? = null
     }
 }

@@ -136,4 +136,20 @@ class DesktopTest {
         assertEquals("[phone, com.example.notes]", MMKV.defaultMMKV().getString("select_app", ""))
         assertEquals(listOf("电话", "便签", "更多"), desktop.page(0).names())
     }
+
+    @Test
+    fun theDesktopOutlivesItsViewAndItsActivity() {
+        val (main, desktop) = desktop()
+        // Its view gone, the desktop no longer listens for removals.
+        main.supportFragmentManager.beginTransaction().detach(desktop).commitNow()
+        assertEquals(false, DesktopFragment.selectAppLiveData.hasObservers())
+        main.supportFragmentManager.beginTransaction().attach(desktop).commitNow()
+        idle()
+        assertEquals(listOf("电话", "联系人", "更多"), desktop.page(0).names())
+        // Re-created with its activity, its pages come back with their apps.
+        val again = controllers.last().recreate().get() as MainActivity
+        idle()
+        val restored = again.supportFragmentManager.fragments.filterIsInstance<DeskChildFragment>()
+        assertEquals(listOf("phone", "contact", "more"), restored.first().subList.map { it.packageName })
+    }
 }

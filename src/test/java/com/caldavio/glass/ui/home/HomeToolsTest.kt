@@ -3,6 +3,10 @@ package com.caldavio.glass.ui.home
 import android.app.Activity
 import android.app.AppOpsManager
 import android.content.Context
+import android.content.DialogInterface
+import androidx.appcompat.app.AlertDialog
+import com.obrato.common_app.ui.flash.FlashActivity
+import org.robolectric.shadows.ShadowDialog
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
@@ -15,6 +19,11 @@ import android.provider.Settings
 import android.speech.tts.TextToSpeech
 import android.view.View
 import android.widget.TextView
+import app.tts.TtsManager
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
 import com.caldavio.glass.R
 import com.obrato.calendar.ui.CalendarXingZuoDetailActivity
 import com.caldavio.glass.ui.mine.MineFragment
@@ -105,6 +114,15 @@ class HomeToolsTest {
 
     @Test
     fun textToSpeechCountsKeepsAndSpeaksTheText() {
+        // Agreed on the splash, the app sets up its modules, speech among them.
+        Robolectric.buildActivity(FlashActivity::class.java).setup().also { controllers += it }
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        idle()
+        // A caller cancelled while the engine starts goes no further.
+        var goneOn = false
+        CoroutineScope(Dispatchers.Unconfined).launch { TtsManager.speak("一"); goneOn = true }.cancel()
+        assertTrue(!goneOn)
+
         val screen = open(home().binding.tvVoice, TransformActivity::class.java).get()
         screen.binding.tranLl.performClick()
         idle()
@@ -118,6 +136,12 @@ class HomeToolsTest {
         shadowOf(tts).onInitListener.onInit(TextToSpeech.SUCCESS)
         idle()
         assertEquals("你好世界", shadowOf(tts).lastSpokenText)
+        // A callback passed inline, held by nothing else, still runs when its utterance ends.
+        var done = false
+        runBlocking { TtsManager.speak("再见") { done = true } }
+        System.gc()
+        idle()
+        assertTrue(done)
 
         // Kept for the next visit; delete clears it.
         val again = Robolectric.buildActivity(TransformActivity::class.java).setup().also { controllers += it }.get()
@@ -162,6 +186,14 @@ class HomeToolsTest {
         screen.binding.xiuxiTv.performClick()
         assertEquals(0, audio.getStreamVolume(AudioManager.STREAM_MUSIC))
         assertEquals("0%", screen.binding.valueTv.text.toString())
+        // The dial follows a new size, and a range that is no multiple of the step still ends at
+        // the full sweep.
+        val dial = screen.binding.dashView
+        dial.measure(View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY))
+        dial.measure(View.MeasureSpec.makeMeasureSpec(600, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(300, View.MeasureSpec.EXACTLY))
+        assertEquals(listOf(300, 150, 150), listOf(dial.centerX, dial.centerY, dial.radius))
+        dial.setData("当前音量", "", 95F, 0F, 10, 20, 40, 70, 0F)
+        assertEquals(270f, dial.degreesPerTick * 95, 0.01f)
     }
 
     @Test
