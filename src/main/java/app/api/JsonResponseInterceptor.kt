@@ -13,12 +13,12 @@ import okhttp3.ResponseBody.Companion.toResponseBody
 object JsonResponseInterceptor : Interceptor {
 
     /**
-     * Returns null when the body is empty, cannot be decrypted, or is not a JSON object. Reading
-     * the body consumes it.
+     * Returns null when the body is empty, cannot be decrypted, or is not a JSON object. It reads a
+     * copy, so the response keeps its body for the caller.
      */
     fun parseBody(response: Response): JsonObject? {
         try {
-            var body = response.body
+            var body = response.peekBody(Long.MAX_VALUE)
             val str = if (body != null) {
                 var bytes = body.bytes()
                 if (!ApiManager.isDebug){

@@ -21,6 +21,7 @@ class ResponseCallback(private val callback: (String) -> Unit) : Callback {
         } catch (e: Throwable) {
             e.printStackTrace()
         }
+        response.close()
         callback(str)
     }
 

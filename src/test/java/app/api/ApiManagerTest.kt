@@ -53,6 +53,11 @@ class ApiManagerTest {
     }
 
     @Test
+    fun aBodyThatIsNotAnEncryptedJsonObjectReachesTheCallerAsItCame() {
+        assertTrue(request(base + "page/c1-0", "{}").startsWith("<html>"))
+    }
+
+    @Test
     fun unreachableAddressCallsBackWithEmptyString() {
         assertEquals("", request("http://127.0.0.1:1/event", "{}"))
     }

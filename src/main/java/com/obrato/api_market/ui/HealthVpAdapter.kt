@@ -21,6 +21,11 @@ class HealthVpAdapter(private val fragmentManager: FragmentManager) :
         return pages[position].second
     }
 
+    /** The fragment's own id, so the tag a page is found under belongs to the list's fragment. */
+    override fun getItemId(position: Int): Long {
+        return pages[position].second.hashCode().toLong()
+    }
+
     override fun getPageTitle(position: Int): CharSequence {
         return pages[position].first
     }

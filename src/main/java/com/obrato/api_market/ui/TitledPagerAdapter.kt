@@ -18,6 +18,9 @@ class TitledPagerAdapter(val fragmentManager: FragmentManager) :
     override fun getItem(position: Int) = pages[position].second
     override fun getPageTitle(position: Int) = pages[position].first
 
+    /** The fragment's own id, so the tag a page is found under belongs to the list's fragment. */
+    override fun getItemId(position: Int) = pages[position].second.hashCode().toLong()
+
     /**
      * POSITION_NONE makes the pager drop and re-create every page on notifyDataSetChanged, so
      * assigning new pages replaces the old fragments.

@@ -1,6 +1,8 @@
 package com.obrato.api_market.ui
 
 import android.app.Activity
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
 import android.content.Intent
 import android.os.Looper
 import android.view.View
@@ -42,6 +44,14 @@ class LifeServicesTest : ServerScreenTest() {
 
     private fun RecyclerView.items() = (adapter as AppAdapter).data
 
+    /** The pager fragment's view made anew takes a new set of pages, and the pager shows them. */
+    private fun newViewShowsNewPages(host: Activity, pager: Fragment, pages: () -> List<Pair<String, Fragment>>) {
+        val before = pages()
+        (host as FragmentActivity).supportFragmentManager.beginTransaction().detach(pager).commitNow()
+        host.supportFragmentManager.beginTransaction().attach(pager).commitNow()
+        await { pages() !== before && pages().first().second.view != null }
+    }
+
     private fun lists(activity: MarketNewsActivity) =
         activity.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }.filterIsInstance<MarketNewsListFragment>()
 
@@ -82,6 +92,7 @@ class LifeServicesTest : ServerScreenTest() {
         val view = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
         assertEquals(Intent.ACTION_VIEW, view.action)
         assertEquals(first.link, view.dataString)
+        newViewShowsNewPages(news, vp) { (vp.binding.viewPager.adapter as TitledPagerAdapter).pages }
     }
 
     @Test
@@ -143,5 +154,6 @@ class LifeServicesTest : ServerScreenTest() {
         (listener as SwipeRefreshLayout.OnRefreshListener).onRefresh()
         await { !refresh.isRefreshing }
         assertEquals(10, list.binding.rv.items().size)
+        newViewShowsNewPages(health, vp) { vp.adapter.pages }
     }
 }
