@@ -13,11 +13,14 @@ import calendar.home.DayInfoRepository
 import com.gyf.immersionbar.ImmersionBar
 import com.obrato.calendar.databinding.CalendarFragmentHlBinding
 import com.solroto.base.binding.BindingFragment
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import java.util.Calendar
 
 class CalendarHLFragment : BindingFragment<CalendarFragmentHlBinding>() {
     private var mCalendar: Calendar = Calendar.getInstance()
+    /** The day's load under way; a newer day's load cancels it. */
+    private var loadJob: Job? = null
     /**
      * Lazy so requireContext() runs only on the first tap, after the fragment is attached. The
      * callback writes the picked date into mCalendar, so the previous/next buttons step from it.
@@ -98,8 +101,9 @@ class CalendarHLFragment : BindingFragment<CalendarFragmentHlBinding>() {
 
     private fun updateCalendar(calendar: Calendar) {
         // Runs in lifecycleScope, so the work is cancelled when the fragment's lifecycle is
-        // destroyed.
-        lifecycleScope.launch {
+        // destroyed, or when another day is asked for before this one has come.
+        loadJob?.cancel()
+        loadJob = lifecycleScope.launch {
             val dateKey = DayInfoRepository.formatDateKey(calendar)
             val calendarTitle = DayInfoRepository.formatSolarText(calendar)
             val calendarNongli = DayInfoRepository.getLunarDate(calendar)

@@ -12,10 +12,12 @@ import com.solroto.base.binding.BindingDialogFragment
 import app.almanac.Constellation
 
 /**
- * Full-screen dialog listing every Constellation in a grid. onPick receives the tapped entry.
+ * Full-screen dialog listing every Constellation in a grid. onPick receives the tapped entry; a
+ * dialog that the framework re-created has none and tells its host activity, when that is an
+ * IPickerXZ.
  */
 class CalendarPickerXZDialog(
-    val onPick: (data: Constellation) -> Unit
+    val onPick: ((data: Constellation) -> Unit)? = null
 ) : BindingDialogFragment<CalendarDialogPickerXzBinding>(),
     IPickerXZ {
 
@@ -49,7 +51,7 @@ class CalendarPickerXZDialog(
      * has been saved.
      */
     override fun onXZPicked(xingZuo: Constellation) {
-        onPick(xingZuo)
+        onPick?.invoke(xingZuo) ?: (activity as? IPickerXZ)?.onXZPicked(xingZuo)
         dismissAllowingStateLoss()
     }
 

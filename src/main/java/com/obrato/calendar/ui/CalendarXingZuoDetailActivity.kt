@@ -20,7 +20,7 @@ import extensions.fragmentManagerOf
 import extensions.dp
 import titlebar.createTitleBar
 
-class CalendarXingZuoDetailActivity : BindingActivity<CalendarActivityXingZuoDetailBinding>() {
+class CalendarXingZuoDetailActivity : BindingActivity<CalendarActivityXingZuoDetailBinding>(), IPickerXZ {
 	private var selection: Constellation = FestivalRepository.defaultConstellation()
 	
 	private val tabs by lazy {
@@ -73,6 +73,12 @@ class CalendarXingZuoDetailActivity : BindingActivity<CalendarActivityXingZuoDet
 		}
 	}
 
+	override fun onXZPicked(xingZuo: Constellation) {
+		selection = xingZuo
+		// Each pick replaces the selection and reloads all tabs.
+		update()
+	}
+
 	override fun createTitleView(): View {
 		val paddingDp = 8.0
 		return createTitleBar {
@@ -88,11 +94,7 @@ class CalendarXingZuoDetailActivity : BindingActivity<CalendarActivityXingZuoDet
 				// The 8dp padding enlarges the tappable area around the icon.
 				setPadding(paddingDp.dp, paddingDp.dp, paddingDp.dp, paddingDp.dp)
 				setOnClickListener {
-					val dialog = CalendarPickerXZDialog {
-						selection = it
-						// Each pick replaces the selection and reloads all tabs.
-						update()
-					}
+					val dialog = CalendarPickerXZDialog()
 					dialog.show(fragmentManagerOf(this@CalendarXingZuoDetailActivity))
 				}
 			}.let { lImageView ->

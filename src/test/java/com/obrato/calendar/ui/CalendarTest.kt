@@ -152,6 +152,12 @@ class CalendarTest : ServerScreenTest() {
             assertTrue(today.binding.tvTodayText.text.isNotEmpty())
             assertTrue(year.binding.tvYearText.text.isNotEmpty())
         }
+        // Still open across a recreation, the picker switches the sign.
+        bar.getChildAt(bar.childCount - 1).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        detail = controllers.last().recreate().get() as CalendarXingZuoDetailActivity
+        detail.supportFragmentManager.fragments.filterIsInstance<CalendarPickerXZDialog>().single().onXZPicked(Constellation.ARIES)
+        await { page(CalendarXingZuoDetailFragment.TYPE_TODAY).binding.tvXz.text.toString() == Constellation.ARIES.displayName }
     }
 
     @Test
