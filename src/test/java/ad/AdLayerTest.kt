@@ -128,6 +128,10 @@ class AdLayerTest {
         assertEquals("广告 native_1", title.text)
         title.performClick()
         assertTrue(("advertise_click" to AdType.NATIVE.ordinal) in events)
+        // Removed, the fragment leaves no check behind.
+        activity.supportFragmentManager.beginTransaction().remove(activity.supportFragmentManager.fragments.single()).commitNow()
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(70))
+        assertEquals(java.time.Duration.ZERO, shadowOf(Looper.getMainLooper()).nextScheduledTaskTime)
     }
 
     @Test

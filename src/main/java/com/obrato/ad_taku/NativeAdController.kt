@@ -108,7 +108,11 @@ class NativeAdController(
                 NativeViewBinder.bind(context, nativeAd?.adMaterial, nativeView, prepareInfo)
                 nativeAd?.renderAdContainer(adView, nativeView)
             }
-        } catch (_: Exception) {}
+        } catch (_: Exception) {
+            // A render that failed is reported, and nothing broken is shown.
+            AdReporter.reportFail(requestId, placementId, AdType.NATIVE)
+            return
+        }
         nativeAd?.prepare(adView, prepareInfo)
 
         adContainer.visibility = View.VISIBLE

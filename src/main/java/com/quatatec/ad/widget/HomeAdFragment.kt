@@ -56,11 +56,19 @@ class HomeAdFragment : Fragment() {
                 adView.scheduleRender()
                 lastLoadTime = now
             }
+        } catch (e: Throwable) {
+            // A failed load is reported, and the next check still comes.
+            e.printStackTrace()
+        } finally {
             // Recheck every 10 seconds; actual fetch only when interval passed
             handler.postDelayed({ loadAd() }, 10 * 1000L)
-        } catch (e: Throwable) {
-            // Ignore failures
         }
+    }
+
+    override fun onDestroyView() {
+        // The checks end with the view; a new view starts them again.
+        handler.removeCallbacksAndMessages(null)
+        super.onDestroyView()
     }
 
     companion object {
