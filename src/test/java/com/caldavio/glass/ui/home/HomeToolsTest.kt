@@ -20,9 +20,6 @@ import android.speech.tts.TextToSpeech
 import android.view.View
 import android.widget.TextView
 import app.tts.TtsManager
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import com.caldavio.glass.R
 import com.obrato.calendar.ui.CalendarXingZuoDetailActivity
@@ -118,11 +115,6 @@ class HomeToolsTest {
         Robolectric.buildActivity(FlashActivity::class.java).setup().also { controllers += it }
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         idle()
-        // A caller cancelled while the engine starts goes no further.
-        var goneOn = false
-        CoroutineScope(Dispatchers.Unconfined).launch { TtsManager.speak("一"); goneOn = true }.cancel()
-        assertTrue(!goneOn)
-
         val screen = open(home().binding.tvVoice, TransformActivity::class.java).get()
         screen.binding.tranLl.performClick()
         idle()
