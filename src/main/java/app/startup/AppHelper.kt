@@ -15,7 +15,6 @@ import com.obrato.common_app.BaseApplication
 import com.tencent.mmkv.MMKV
 import com.xiaofan.privacy.PrivacyHelper
 import java.util.Calendar
-import java.util.Date
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
@@ -84,12 +83,8 @@ object AppHelper {
     @JvmStatic
     fun isSameDay(day1: Long, day2: Long): Boolean {
         try {
-            val date1 = Date()
-            date1.time = day1
-            val date2 = Date()
-            date2.time = day2
-            val cal1 = Calendar.getInstance().apply { time = date1 }
-            val cal2 = Calendar.getInstance().apply { time = date2 }
+            val cal1 = Calendar.getInstance().apply { timeInMillis = day1 }
+            val cal2 = Calendar.getInstance().apply { timeInMillis = day2 }
             val sameYear = cal1.get(Calendar.YEAR) == cal2.get(Calendar.YEAR)
             val sameMonth = cal1.get(Calendar.MONTH) == cal2.get(Calendar.MONTH)
             val sameDay = cal1.get(Calendar.DAY_OF_MONTH) == cal2.get(Calendar.DAY_OF_MONTH)
@@ -124,8 +119,8 @@ object AppHelper {
             if (powerManager != null && !powerManager.isInteractive) {
                 return true
             }
-            val km = context.getSystemService(Context.KEYGUARD_SERVICE) as KeyguardManager?
-            return km?.isKeyguardLocked == true
+            val keyguardManager = context.getSystemService(Context.KEYGUARD_SERVICE) as KeyguardManager?
+            return keyguardManager?.isKeyguardLocked == true
         } catch (ignored: Throwable) {
         }
         // Any failure is reported as unlocked.

@@ -15,17 +15,17 @@ internal class LinearStatusBarInserter : StatusBarInserter {
         // A view can have only one parent, so the root must be detached before it is added to the
         // new layout.
         content.removeAllViews()
-        val ll = LinearLayout(activity)
-        ll.orientation = LinearLayout.VERTICAL
+        val column = LinearLayout(activity)
+        column.orientation = LinearLayout.VERTICAL
         val lp = LinearLayout.LayoutParams(
             LinearLayout.LayoutParams.MATCH_PARENT,
             LinearLayout.LayoutParams.WRAP_CONTENT
         )
         lp.topMargin = topMargin
-        ll.addView(view, lp)
+        column.addView(view, lp)
         // Added after the bar, so the vertical layout draws the bar above the content and pushes
         // the content down.
-        ll.addView(contentView)
-        content.addView(ll)
+        column.addView(contentView)
+        content.addView(column)
     }
 }

@@ -21,10 +21,10 @@ object DeviceInfo {
 
     fun getEmuiVersionByReflection(): String? {
         try {
-            @SuppressLint("PrivateApi") val c = Class.forName("android.os.SystemProperties")
-            val get = c.getDeclaredMethod("get", String::class.java)
+            @SuppressLint("PrivateApi") val systemProperties = Class.forName("android.os.SystemProperties")
+            val get = systemProperties.getDeclaredMethod("get", String::class.java)
             // SystemProperties.get is static, so the receiver passed to invoke is ignored.
-            return get.invoke(c, EMUI) as String
+            return get.invoke(systemProperties, EMUI) as String
         } catch (t: Throwable) {
             t.printStackTrace()
         }
@@ -50,25 +50,25 @@ object DeviceInfo {
      * @return 属性值
      */
     fun getSystemProperty(propName: String): String? {
-        var line: BufferedReader? = null
+        var reader: BufferedReader? = null
         return try {
             // Every call starts a separate getprop process, so repeated checks pay that cost each
             // time.
-            val p = Runtime.getRuntime().exec("getprop $propName")
-            line = BufferedReader(InputStreamReader(p.inputStream), 1024)
+            val process = Runtime.getRuntime().exec("getprop $propName")
+            reader = BufferedReader(InputStreamReader(process.inputStream), 1024)
             // readLine() gives null when the process prints nothing. The non-null String type then
             // throws, and the catch below turns that into null.
-            val value: String = line.readLine()
-            line.close()
+            val value: String = reader.readLine()
+            reader.close()
             value
         } catch (ex: Throwable) {
             Log.e("TAG", "Unable to read sysprop $propName", ex)
             null
         } finally {
             // Also closes the reader when readLine throws before the close above.
-            if (line != null) {
+            if (reader != null) {
                 try {
-                    line.close()
+                    reader.close()
                 } catch (e: Throwable) {
                     Log.e("TAG", "Exception while closing InputStream", e)
                 }
@@ -171,9 +171,8 @@ object DeviceInfo {
      * 是否是小米或美图
      */
     fun isXiaomiOrMeitu(): Boolean {
-        // Same as comparing brandUpper, which is computed twice here.
-        return brand.uppercase(Locale.CHINA) == "XIAOMI" ||
-                brand.uppercase(Locale.CHINA) == "MEITU"
+        return brandUpper == "XIAOMI" ||
+                brandUpper == "MEITU"
     }
 
     /**
