@@ -39,8 +39,7 @@ object ApiManager {
      * Multi-process mode lets other processes of the app share the same "api_cache" store.
      */
     private val lazyCache by lazy {
-        val id = "api_cache"
-        MMKV.mmkvWithID(id, MMKV.MULTI_PROCESS_MODE)
+        MMKV.mmkvWithID("api_cache", MMKV.MULTI_PROCESS_MODE)
     }
     var isDebug = false
     var debugEnabled = false
@@ -104,9 +103,9 @@ object ApiManager {
         getStore().encode("bid", bid)
     }
 
-    fun setRiskScore(integer: Int?) {
+    fun setRiskScore(score: Int?) {
         // A null score is ignored and leaves any stored value unchanged.
-        integer?.let {
+        score?.let {
             getStore().encode("risk_score", it)
         }
     }
@@ -131,8 +130,8 @@ object ApiManager {
         getStore().encode("location", location)
     }
 
-    fun setMarketCode(s: String?){
-        getStore().encode("market_code",s)
+    fun setMarketCode(marketCode: String?){
+        getStore().encode("market_code",marketCode)
     }
     fun setBdid(bdid: String) {
         getStore().encode("bdid", bdid)
@@ -158,27 +157,27 @@ object ApiManager {
         getStore().encode("mac1", value)
     }
 
-    fun setActivationTime(activation_time: String) {
-        getStore().encode("activation_time",activation_time)
+    fun setActivationTime(activationTime: String) {
+        getStore().encode("activation_time",activationTime)
     }
-    fun setRegistered(b:Boolean,strict:Boolean = false){
+    fun setRegistered(registered:Boolean,strict:Boolean = false){
         // The flag is stored per versionName, so after an app update it reads as false again.
         val key = registeredKey(strict)
-        getStore().encode(key,b)
+        getStore().encode(key,registered)
     }
-    fun setAtidRegistered(b: Boolean) {
-        getStore().encode("isATIDRegistered",b)
+    fun setAtidRegistered(registered: Boolean) {
+        getStore().encode("isATIDRegistered",registered)
     }
-    fun setDmidRegistered(b: Boolean) {
-        getStore().encode("isDMIDRegistered",b)
-    }
-
-    fun setLocationRegistered(b: Boolean) {
-        getStore().encode("locationRegistered",b)
+    fun setDmidRegistered(registered: Boolean) {
+        getStore().encode("isDMIDRegistered",registered)
     }
 
-    fun setAliTokenRegistered(b: Boolean) {
-        getStore().encode("isAliTokenRegistered",b)
+    fun setLocationRegistered(registered: Boolean) {
+        getStore().encode("locationRegistered",registered)
+    }
+
+    fun setAliTokenRegistered(registered: Boolean) {
+        getStore().encode("isAliTokenRegistered",registered)
     }
 
     fun setAlyTags(value: String) {
@@ -189,8 +188,8 @@ object ApiManager {
         getStore().encode("aly_score", value)
     }
 
-    fun setRiskLevel(integer: Int?) {
-        integer?.let {
+    fun setRiskLevel(level: Int?) {
+        level?.let {
             getStore().encode("risk_level", it)
         }
     }
@@ -308,7 +307,7 @@ object ApiManager {
             .method(method, body)
             .build()
         // The callback runs on an OkHttp worker thread, not the main thread.
-        ApiManager.httpClient.newCall(request).enqueue(ResponseCallback(callback))
+        httpClient.newCall(request).enqueue(ResponseCallback(callback))
     }
 
     fun logLong(tag: String, msg: String) {
@@ -384,9 +383,9 @@ object ApiManager {
      */
     private var antiCode= ""
 
-    fun setAntiCode(string: String) {
-        getStore().encode("anti_code", string)
-        this.antiCode = string
+    fun setAntiCode(antiCode: String) {
+        getStore().encode("anti_code", antiCode)
+        this.antiCode = antiCode
     }
 
     fun getAntiCode(): String {
@@ -396,9 +395,9 @@ object ApiManager {
      * Returns 1 until a mediation type has been stored.
      */
     private var mediationType = 1
-    fun setMediationType(i:Int){
-        getStore().encode("mediationType", i)
-        this.mediationType = i
+    fun setMediationType(mediationType:Int){
+        getStore().encode("mediationType", mediationType)
+        this.mediationType = mediationType
     }
     fun getMediationType():Int{
         return getStore().decodeInt("mediationType", this.mediationType)

@@ -18,20 +18,15 @@ object JsonResponseInterceptor : Interceptor {
      */
     fun parseBody(response: Response): JsonObject? {
         try {
-            var body = response.peekBody(Long.MAX_VALUE)
-            val str = if (body != null) {
-                var bytes = body.bytes()
-                if (!ApiManager.isDebug){
-                    bytes = CryptoUtil.decrypt(bytes)
-                }
-                String(bytes, Charsets.UTF_8)
-            } else {
-                ""
+            var bytes = response.peekBody(Long.MAX_VALUE).bytes()
+            if (!ApiManager.isDebug){
+                bytes = CryptoUtil.decrypt(bytes)
             }
+            val text = String(bytes, Charsets.UTF_8)
             if (ApiManager.debugEnabled) {
-                ApiManager.logLong("__debug_http","<<<<<<response>>>>>> $str")
+                ApiManager.logLong("__debug_http","<<<<<<response>>>>>> $text")
             }
-            return JsonParser.parseString(str).asJsonObject
+            return JsonParser.parseString(text).asJsonObject
         } catch (e: Exception) {
             e.printStackTrace()
             return null
@@ -39,30 +34,30 @@ object JsonResponseInterceptor : Interceptor {
     }
 
     override fun intercept(chain: Interceptor.Chain): Response {
-        val proceed = chain.proceed(chain.request())
+        val response = chain.proceed(chain.request())
         try {
-            if (proceed.isSuccessful){
-                val jsonObject = parseBody(proceed) ?: return proceed
+            if (response.isSuccessful){
+                val jsonObject = parseBody(response) ?: return response
                 // On success, "code" and "message" are overwritten with 200 and "OK".
                 jsonObject.addProperty("code",200)
-                addHttpCode(jsonObject,proceed)
+                addHttpCode(jsonObject,response)
                 jsonObject.addProperty("message","OK")
-                return proceed.newBuilder().body(jsonObject.toString().toResponseBody()).build()
-            }else if(proceed.code == 401){
-                val jsonObject = parseBody(proceed) ?: return proceed
-                addHttpCode(jsonObject,proceed)
+                return response.newBuilder().body(jsonObject.toString().toResponseBody()).build()
+            }else if(response.code == 401){
+                val jsonObject = parseBody(response) ?: return response
+                addHttpCode(jsonObject,response)
                 // A non-2xx response with a parsable body is turned into HTTP 200. The real status
                 // survives only in "httpCode".
-                return proceed.newBuilder().code(200).body(jsonObject.toString().toResponseBody()).build()
+                return response.newBuilder().code(200).body(jsonObject.toString().toResponseBody()).build()
             }else{
-                val jsonObject = parseBody(proceed) ?: return proceed
-                addHttpCode(jsonObject,proceed)
-                return proceed.newBuilder().code(200).body(jsonObject.toString().toResponseBody()).build()
+                val jsonObject = parseBody(response) ?: return response
+                addHttpCode(jsonObject,response)
+                return response.newBuilder().code(200).body(jsonObject.toString().toResponseBody()).build()
             }
         } catch (e: Exception) {
             e.printStackTrace()
             // If rewriting fails, the original response is returned unchanged.
-            return proceed
+            return response
         }
     }
 

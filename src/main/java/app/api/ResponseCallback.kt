@@ -11,18 +11,17 @@ import okhttp3.Response
  */
 class ResponseCallback(private val callback: (String) -> Unit) : Callback {
     override fun onResponse(call: Call, response: Response) {
-        var str = ""
+        var text = ""
         try {
             val body = response.body
             if (response.isSuccessful && body != null) {
-                val byteArray = body.bytes()
-                str = String(byteArray, Charsets.UTF_8)
+                text = String(body.bytes(), Charsets.UTF_8)
             }
         } catch (e: Throwable) {
             e.printStackTrace()
         }
         response.close()
-        callback(str)
+        callback(text)
     }
 
     override fun onFailure(call: Call, e: IOException) {
