@@ -27,7 +27,7 @@ final class ConnectedTask implements Runnable {
         IInterface service = status == 0 && binder != null ? controller.createServiceInterface(binder) : null;
         if (service != null && (ListController.setStateIfCurrent(controller, 2, 4, service) || ListController.setStateIfCurrent(controller, 3, 4, service))) {
             if (ListController.getConnectionCallbacks(controller) != null) {
-                ListController.getConnectionCallbacks(controller).onConnected2(bundle);
+                ListController.getConnectionCallbacks(controller).onConnected(bundle);
             }
             return;
         }

@@ -115,13 +115,13 @@ public abstract class ListController<T extends IInterface> {
     @RecentlyNonNull
     public ConnectionProgressCallback connectionProgressCallback;
     @Nullable
-    @GuardedBy("mServiceBrokerLock")
+    @GuardedBy("serviceBrokerLock")
     public ServiceBroker serviceBroker;
     @Nullable
-    @GuardedBy("mLock")
+    @GuardedBy("stateLock")
     public T service;
     @Nullable
-    @GuardedBy("mLock")
+    @GuardedBy("stateLock")
     public ServiceConnectionImpl serviceConnection;
     @Nullable
     public final ConnectionCallbacks connectionCallbacks;
@@ -137,7 +137,7 @@ public abstract class ListController<T extends IInterface> {
      * Starts disconnected (1). 2 and 3 are the remote and local connecting states and have no
      * public constant.
      */
-    @GuardedBy("mLock")
+    @GuardedBy("stateLock")
     public int connectState = 1;
 
     @Nullable
@@ -153,7 +153,7 @@ public abstract class ListController<T extends IInterface> {
 
     @VisibleForTesting
     @KeepForSdk
-    public ListController(@RecentlyNonNull Context context, @RecentlyNonNull Looper looper, @RecentlyNonNull ControlList controlList, @RecentlyNonNull GoogleApiAvailabilityLight apiAvailability, int clientVersion, @Nullable ConnectionCallbacks connectionCallbacks, @Nullable ConnectionFailedListener connectionFailedListener, @Nullable String str) {
+    public ListController(@RecentlyNonNull Context context, @RecentlyNonNull Looper looper, @RecentlyNonNull ControlList controlList, @RecentlyNonNull GoogleApiAvailabilityLight apiAvailability, int clientVersion, @Nullable ConnectionCallbacks connectionCallbacks, @Nullable ConnectionFailedListener connectionFailedListener, @Nullable String callingClassOverride) {
         this.context = Preconditions.checkNotNull(context, "Context must not be null");
         this.looper = Preconditions.checkNotNull(looper, "Looper must not be null");
         this.controlList = Preconditions.checkNotNull(controlList, "Supervisor must not be null");
@@ -163,14 +163,14 @@ public abstract class ListController<T extends IInterface> {
         this.clientVersion = clientVersion;
         this.connectionCallbacks = connectionCallbacks;
         this.connectionFailedListener = connectionFailedListener;
-        this.callingClassOverride = str;
+        this.callingClassOverride = callingClassOverride;
     }
 
     @KeepForSdk
-    public ListController(@RecentlyNonNull Context context, @RecentlyNonNull Looper looper, int clientVersion, @Nullable ConnectionCallbacks connectionCallbacks, @Nullable ConnectionFailedListener connectionFailedListener, @Nullable String str) {
+    public ListController(@RecentlyNonNull Context context, @RecentlyNonNull Looper looper, int clientVersion, @Nullable ConnectionCallbacks connectionCallbacks, @Nullable ConnectionFailedListener connectionFailedListener, @Nullable String callingClassOverride) {
         // Unlike the other constructors, this one rejects null callbacks and a null failed
         // listener.
-        this(context, looper, ControlList.getInstance(context), GoogleApiAvailabilityLight.getInstance(), clientVersion, Preconditions.checkNotNull(connectionCallbacks), Preconditions.checkNotNull(connectionFailedListener), str);
+        this(context, looper, ControlList.getInstance(context), GoogleApiAvailabilityLight.getInstance(), clientVersion, Preconditions.checkNotNull(connectionCallbacks), Preconditions.checkNotNull(connectionFailedListener), callingClassOverride);
     }
 
     @VisibleForTesting
@@ -189,9 +189,9 @@ public abstract class ListController<T extends IInterface> {
         this.callingClassOverride = null;
     }
 
-    public final void sendErrorMessage(int i, @Nullable Bundle bundle, int i2) {
+    public final void sendErrorMessage(int errorCode, @Nullable Bundle bundle, int generation) {
         // Message 7 carries the generation in arg1 and the error code in the ErrorTask.
-        handler.sendMessage(handler.obtainMessage(7, i2, -1, new ErrorTask(this, i, null)));
+        handler.sendMessage(handler.obtainMessage(7, generation, -1, new ErrorTask(this, errorCode, null)));
     }
 
     @KeepForSdk
@@ -223,13 +223,12 @@ public abstract class ListController<T extends IInterface> {
 
     @WorkerThread
     @KeepForSdk
-    public void getRemoteService(@Nullable IAccountAccessor accountAccessor, @RecentlyNonNull Set<Scope> set) {
-        Bundle createExtraArgs = createExtraArgs();
+    public void getRemoteService(@Nullable IAccountAccessor accountAccessor, @RecentlyNonNull Set<Scope> scopes) {
         ServiceRequest serviceRequest = new ServiceRequest(clientVersion, clientSessionId);
         serviceRequest.packageName = context.getPackageName();
-        serviceRequest.extras = createExtraArgs;
-        if (set != null) {
-            serviceRequest.scopes = set.toArray(new Scope[set.size()]);
+        serviceRequest.extras = createExtraArgs();
+        if (scopes != null) {
+            serviceRequest.scopes = scopes.toArray(new Scope[scopes.size()]);
         }
         if (requiresAccount()) {
             // When an account is required and none is supplied, the placeholder
@@ -259,7 +258,7 @@ public abstract class ListController<T extends IInterface> {
                     // arrives after a disconnect carries an outdated number.
                     serviceBroker.getService(new ServiceBrokerCallback(this, connectionGeneration.get()), serviceRequest);
                 } else {
-                    // A null broker means disconnect2() has run. The request is dropped with only
+                    // A null broker means disconnect() has run. The request is dropped with only
                     // a log line and no callback.
                     Log.w("GmsClient", "mServiceBroker is null, client disconnected");
                 }
@@ -267,10 +266,10 @@ public abstract class ListController<T extends IInterface> {
         } catch (DeadObjectException e) {
             Log.w("GmsClient", "IGmsServiceBroker.getService failed", e);
             notifyConnectionSuspended(3);
-        } catch (SecurityException e2) {
-            throw e2;
-        } catch (RemoteException | RuntimeException e3) {
-            Log.w("GmsClient", "IGmsServiceBroker.getService failed", e3);
+        } catch (SecurityException e) {
+            throw e;
+        } catch (RemoteException | RuntimeException e) {
+            Log.w("GmsClient", "IGmsServiceBroker.getService failed", e);
             // Any other broker failure is reported as connection status 8 for the current
             // generation.
             sendConnectedMessage(8, null, null, connectionGeneration.get());
@@ -279,15 +278,15 @@ public abstract class ListController<T extends IInterface> {
 
     @KeepForSdk
     public void checkAndConnect() {
-        int isGooglePlayServicesAvailable = apiAvailability.isGooglePlayServicesAvailable(context, getMinApkVersion());
+        int availability = apiAvailability.isGooglePlayServicesAvailable(context, getMinApkVersion());
         // Zero means the service is available. Any other code leaves the client disconnected and
         // hands that code to startResolution() with no PendingIntent.
-        if (isGooglePlayServicesAvailable != 0) {
+        if (availability != 0) {
             setState(1, null);
-            startResolution(new DefaultProgressCallback(), isGooglePlayServicesAvailable, null);
+            startResolution(new DefaultProgressCallback(), availability, null);
             return;
         }
-        connect2(new DefaultProgressCallback());
+        connect(new DefaultProgressCallback());
     }
 
     @VisibleForTesting
@@ -306,8 +305,8 @@ public abstract class ListController<T extends IInterface> {
     }
 
     @KeepForSdk
-    public void setClientSessionId(@RecentlyNonNull String str) {
-        this.clientSessionId = str;
+    public void setClientSessionId(@RecentlyNonNull String clientSessionId) {
+        this.clientSessionId = clientSessionId;
     }
 
     @KeepForSdk
@@ -337,7 +336,7 @@ public abstract class ListController<T extends IInterface> {
     }
 
     @KeepForSdk
-    public void disconnect2() {
+    public void disconnect() {
         // The generation is bumped first. Messages and callbacks already created carry the old
         // number and can then be told apart from those of any later connection.
         this.connectionGeneration.incrementAndGet();
@@ -359,23 +358,16 @@ public abstract class ListController<T extends IInterface> {
 
     @KeepForSdk
     public boolean isConnected() {
-        boolean z;
         synchronized (this.stateLock) {
-            z = this.connectState == 4;
+            return this.connectState == 4;
         }
-        return z;
     }
 
     @KeepForSdk
     public boolean isConnecting() {
         synchronized (this.stateLock) {
             // States 2 (remote) and 3 (local) both count as connecting.
-            if (this.connectState != 2) {
-                if (this.connectState != 3) {
-                    return false;
-                }
-            }
-            return true;
+            return this.connectState == 2 || this.connectState == 3;
         }
     }
 
@@ -426,9 +418,9 @@ public abstract class ListController<T extends IInterface> {
     }
 
     @KeepForSdk
-    public void notifyConnectionSuspended(int i) {
+    public void notifyConnectionSuspended(int cause) {
         // Message 6 carries the current generation in arg1 and the cause in arg2.
-        this.handler.sendMessage(this.handler.obtainMessage(6, this.connectionGeneration.get(), i));
+        this.handler.sendMessage(this.handler.obtainMessage(6, this.connectionGeneration.get(), cause));
     }
 
     @KeepForSdk
@@ -441,7 +433,6 @@ public abstract class ListController<T extends IInterface> {
     @RecentlyNonNull
     @KeepForSdk
     public final T getServiceOrThrow() throws DeadObjectException {
-        T t;
         synchronized (this.stateLock) {
             // A client that is disconnecting (5) gets DeadObjectException rather than the
             // IllegalStateException from checkConnected(). Callers therefore see it as a remote
@@ -451,10 +442,8 @@ public abstract class ListController<T extends IInterface> {
             }
             checkConnected();
             // In state 4 the service is never null, because setState() enforces that pairing.
-            Preconditions.checkNotNull(this.service, "Client is connected but service is null");
-            t = this.service;
+            return Preconditions.checkNotNull(this.service, "Client is connected but service is null");
         }
-        return t;
     }
 
     @RecentlyNullable
@@ -464,28 +453,27 @@ public abstract class ListController<T extends IInterface> {
             if (this.serviceBroker == null) {
                 return null;
             }
-            IBinder asBinder = this.serviceBroker.asBinder();
-            return asBinder;
+            return this.serviceBroker.asBinder();
         }
     }
 
     @KeepForSdk
-    public void dump(@RecentlyNonNull String str, @RecentlyNonNull FileDescriptor fileDescriptor, @RecentlyNonNull PrintWriter printWriter, @RecentlyNonNull String[] strArr) {
-        int i;
-        IInterface iInterface;
+    public void dump(@RecentlyNonNull String prefix, @RecentlyNonNull FileDescriptor fileDescriptor, @RecentlyNonNull PrintWriter printWriter, @RecentlyNonNull String[] args) {
+        int state;
+        IInterface service;
         // State and service are copied under stateLock and the broker under serviceBrokerLock, in
         // two separate steps. The printed line may therefore mix two moments, and no lock is held
         // while writing.
         synchronized (this.stateLock) {
-            i = this.connectState;
-            iInterface = this.service;
+            state = this.connectState;
+            service = this.service;
         }
         IInterface brokerInterface;
         synchronized (this.serviceBrokerLock) {
             brokerInterface = this.serviceBroker;
         }
-        printWriter.append(str).append("mConnectState=");
-        switch (i) {
+        printWriter.append(prefix).append("mConnectState=");
+        switch (state) {
             case 1:
                 printWriter.print("DISCONNECTED");
                 break;
@@ -506,10 +494,10 @@ public abstract class ListController<T extends IInterface> {
                 break;
         }
         printWriter.append(" mService=");
-        if (iInterface == null) {
+        if (service == null) {
             printWriter.append("null");
         } else {
-            printWriter.append(getServiceDescriptor()).append("@").append(Integer.toHexString(System.identityHashCode(iInterface.asBinder())));
+            printWriter.append(getServiceDescriptor()).append("@").append(Integer.toHexString(System.identityHashCode(service.asBinder())));
         }
         printWriter.append(" mServiceBroker=");
         if (brokerInterface == null) {
@@ -520,10 +508,10 @@ public abstract class ListController<T extends IInterface> {
         DateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss.SSS", Locale.US);
         // Each time line appears only once its event has happened; the fields start at 0.
         if (this.lastConnectedTime > 0) {
-            printWriter.append(str).append("lastConnectedTime=").println(this.lastConnectedTime + " " + dateFormat.format(new Date(this.lastConnectedTime)));
+            printWriter.append(prefix).append("lastConnectedTime=").println(this.lastConnectedTime + " " + dateFormat.format(new Date(this.lastConnectedTime)));
         }
         if (this.lastSuspendedTime > 0) {
-            printWriter.append(str).append("lastSuspendedCause=");
+            printWriter.append(prefix).append("lastSuspendedCause=");
             switch (this.lastSuspendedCause) {
                 case 1:
                     printWriter.append("CAUSE_SERVICE_DISCONNECTED");
@@ -541,7 +529,7 @@ public abstract class ListController<T extends IInterface> {
             printWriter.append(" lastSuspendedTime=").println(this.lastSuspendedTime + " " + dateFormat.format(new Date(this.lastSuspendedTime)));
         }
         if (this.lastFailedTime > 0) {
-            printWriter.append(str).append("lastFailedStatus=").append(CommonStatusCodes.getStatusCodeString(this.lastFailedStatus));
+            printWriter.append(prefix).append("lastFailedStatus=").append(CommonStatusCodes.getStatusCodeString(this.lastFailedStatus));
             printWriter.append(" lastFailedTime=").println(this.lastFailedTime + " " + dateFormat.format(new Date(this.lastFailedTime)));
         }
     }
@@ -554,7 +542,7 @@ public abstract class ListController<T extends IInterface> {
         public static final int CAUSE_SERVICE_DISCONNECTED = 1;
 
         @KeepForSdk
-        void onConnected2(@Nullable Bundle connectionHint);
+        void onConnected(@Nullable Bundle connectionHint);
 
         @KeepForSdk
         void onConnectionSuspended(int cause);
@@ -579,7 +567,7 @@ public abstract class ListController<T extends IInterface> {
     }
 
     @KeepForSdk
-    public void connect2(@RecentlyNonNull ConnectionProgressCallback connectionProgressCallback) {
+    public void connect(@RecentlyNonNull ConnectionProgressCallback connectionProgressCallback) {
         this.connectionProgressCallback = Preconditions.checkNotNull(connectionProgressCallback, "Connection progress callbacks cannot be null.");
         setState(2, null);
     }
@@ -658,14 +646,11 @@ public abstract class ListController<T extends IInterface> {
         // The compare and the move happen under one hold of stateLock. setState() takes the same
         // lock again, which Java monitors allow. Returns whether the move took place.
         synchronized (controller.stateLock) {
-            boolean z;
             if (controller.connectState != expectedState) {
-                z = false;
-            } else {
-                controller.setState(newState, service);
-                z = true;
+                return false;
             }
-            return z;
+            controller.setState(newState, service);
+            return true;
         }
     }
 
@@ -691,11 +676,11 @@ public abstract class ListController<T extends IInterface> {
      * lock is taken. The service field is replaced on every call, so leaving state 4 always drops
      * the service.
      */
-    public final void setState(int newState, @Nullable T t) {
-        Preconditions.checkState((newState == 4) == (t != null));
+    public final void setState(int newState, @Nullable T service) {
+        Preconditions.checkState((newState == 4) == (service != null));
         synchronized (this.stateLock) {
             this.connectState = newState;
-            this.service = t;
+            this.service = service;
             switch (newState) {
                 case 1:
                     if (this.serviceConnection != null) {
@@ -711,14 +696,14 @@ public abstract class ListController<T extends IInterface> {
                 case 2:
                 case 3:
                     if (this.serviceConnection != null && this.connectionInfo != null) {
-                        String str = this.connectionInfo.serviceName;
-                        String str2 = this.connectionInfo.packageName;
-                        Log.e("GmsClient", new StringBuilder(((70 + String.valueOf(str).length()) + String.valueOf(str2).length())).append("Calling connect() while still connected, missing disconnect() for ").append(str).append(" on ").append(str2).toString());
-                        Preconditions.checkNotNull(str);
+                        String serviceName = this.connectionInfo.serviceName;
+                        String packageName = this.connectionInfo.packageName;
+                        Log.e("GmsClient", "Calling connect() while still connected, missing disconnect() for " + serviceName + " on " + packageName);
+                        Preconditions.checkNotNull(serviceName);
                         // A connection still held from an earlier attempt is unbound, and the
                         // generation is bumped. The old connection keeps its older number, while
                         // the replacement built next gets the new one.
-                        this.controlList.unbindService(str, this.connectionInfo.packageName, this.connectionInfo.flags, this.serviceConnection, getCallingClassName(), this.connectionInfo.dynamicLookup);
+                        this.controlList.unbindService(serviceName, packageName, this.connectionInfo.flags, this.serviceConnection, getCallingClassName(), this.connectionInfo.dynamicLookup);
                         this.connectionGeneration.incrementAndGet();
                     }
                     this.serviceConnection = new ServiceConnectionImpl(this, this.connectionGeneration.get());
@@ -735,25 +720,22 @@ public abstract class ListController<T extends IInterface> {
                     // 17895000. The IllegalStateException is thrown while stateLock is held, after
                     // connectState has already moved to 2 or 3.
                     if (this.connectionInfo.dynamicLookup && getMinApkVersion() < 17895000) {
-                        String valueOf = String.valueOf(this.connectionInfo.serviceName);
-                        throw new IllegalStateException(valueOf.length() != 0 ? "Internal Error, the minimum apk version of this BaseGmsClient is too low to support dynamic lookup. Start service action: ".concat(valueOf) : new String("Internal Error, the minimum apk version of this BaseGmsClient is too low to support dynamic lookup. Start service action: "));
+                        throw new IllegalStateException("Internal Error, the minimum apk version of this BaseGmsClient is too low to support dynamic lookup. Start service action: " + this.connectionInfo.serviceName);
                     }
                     String serviceName = this.connectionInfo.serviceName;
                     Preconditions.checkNotNull(serviceName);
                     // A failed bind does not change the state. It only posts error code 16 tagged
                     // with the current generation, and that message decides what happens next.
                     if (!this.controlList.bindService(new ConnectionSpec(serviceName, this.connectionInfo.packageName, this.connectionInfo.flags, this.connectionInfo.dynamicLookup), this.serviceConnection, getCallingClassName())) {
-                        String str3 = this.connectionInfo.serviceName;
-                        String str4 = this.connectionInfo.packageName;
-                        Log.e("GmsClient", new StringBuilder(((34 + String.valueOf(str3).length()) + String.valueOf(str4).length())).append("unable to connect to service: ").append(str3).append(" on ").append(str4).toString());
+                        Log.e("GmsClient", "unable to connect to service: " + serviceName + " on " + this.connectionInfo.packageName);
                         sendErrorMessage(16, null, this.connectionGeneration.get());
                     }
                     break;
                 case 4:
                     // onServiceConnected runs while stateLock is held, so overrides must not block
                     // or wait on another thread that needs this lock.
-                    Preconditions.checkNotNull(t);
-                    onServiceConnected(t);
+                    Preconditions.checkNotNull(service);
+                    onServiceConnected(service);
                     break;
             }
         }
@@ -842,7 +824,7 @@ public abstract class ListController<T extends IInterface> {
     public void setEndpointOverride(@RecentlyNonNull String endpointOverride) {
         // Setting an override always disconnects, so the client must connect again.
         this.endpointOverride = endpointOverride;
-        disconnect2();
+        disconnect();
     }
 
     @RecentlyNonNull

@@ -99,7 +99,7 @@ class DragView @JvmOverloads constructor(
         val startX = targetView.translationX.toInt()
         val startY = targetView.translationY.toInt()
         // 缓动动画移动到左侧或者右侧
-        var dx: Int = if (targetView.left + (targetView.width / 2 + startX) < width / 2) {
+        val dx: Int = if (targetView.left + (targetView.width / 2 + startX) < width / 2) {
             (translationXLeft - targetView.translationX).toInt()
         } else {
             (translationXRight - targetView.translationX).toInt()

@@ -63,7 +63,7 @@ class ListControllerTest {
     private val connected = mutableListOf<Bundle?>()
     private val failures = mutableListOf<Int>()
     private val callbacks = object : ListController.ConnectionCallbacks {
-        override fun onConnected2(connectionHint: Bundle?) {
+        override fun onConnected(connectionHint: Bundle?) {
             connected += connectionHint
         }
 
@@ -80,20 +80,20 @@ class ListControllerTest {
     fun connectsThroughTheBrokerAndHandsBackTheService() {
         val broker = Broker(0)
         bindTo(broker)
-        client.connect2(client.DefaultProgressCallback())
+        client.connect(client.DefaultProgressCallback())
         shadowOf(Looper.getMainLooper()).idle()
         assertTrue(client.isConnected)
         assertEquals("你好", client.serviceOrThrow.greet())
         assertEquals(1, connected.size)
         assertEquals(RuntimeEnvironment.getApplication().packageName, broker.requests.single().packageName)
-        client.disconnect2()
+        client.disconnect()
         assertTrue(!client.isConnected)
     }
 
     @Test
     fun failedConnectionsReachTheFailureListener() {
         bindTo(Broker(ConnectionResult.INTERNAL_ERROR))
-        client.connect2(client.DefaultProgressCallback())
+        client.connect(client.DefaultProgressCallback())
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(listOf(ConnectionResult.INTERNAL_ERROR), failures)
         assertTrue(!client.isConnected)
@@ -109,7 +109,7 @@ class ListControllerTest {
     fun aBindingLostWhileConnectingFallsBackToTheLocalServiceOnce() {
         bindTo(Broker(0, ServiceResponse().apply { features = arrayOf(Feature("greet", 1)) }))
         val local = GreeterClient(callbacks, ListController.ConnectionFailedListener { failures += it.errorCode }, "test.LOCAL_GREETER")
-        local.connect2(local.DefaultProgressCallback())
+        local.connect(local.DefaultProgressCallback())
         local.serviceConnection!!.onServiceDisconnected(null)
         shadowOf(Looper.getMainLooper()).idle()
         assertTrue(local.isConnected && local.connectionInfo.local)
@@ -117,8 +117,8 @@ class ListControllerTest {
         assertEquals("greet", local.availableFeatures!!.single().name)
 
         // Lost again while connecting locally: no second fallback, the recorded result fails it.
-        local.disconnect2()
-        local.connect2(local.DefaultProgressCallback())
+        local.disconnect()
+        local.connect(local.DefaultProgressCallback())
         local.serviceConnection!!.onServiceDisconnected(null)
         while (local.connectState != 3) shadowOf(Looper.getMainLooper()).runOneTask()
         local.serviceConnection!!.onServiceDisconnected(null)

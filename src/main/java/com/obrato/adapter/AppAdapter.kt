@@ -8,14 +8,14 @@ open class AppAdapter(val pageInterface: PageInterface) : BaseBinderAdapter(),
     ExpandListAdapter {
 
     /**
-     * T is reified, so callers write countItemsOf<SomeItem>() instead of passing a Class object.
+     * T is reified, so callers write viewTypeOf<SomeItem>() instead of passing a Class object.
      */
-    inline fun <reified T> countItemsOf(): Int {
-        return countOfClass(T::class.java)
+    inline fun <reified T> viewTypeOf(): Int {
+        return viewTypeOfClass(T::class.java)
     }
 
     // Public entry to the protected view type lookup, so the inline function above can use it.
-    fun countOfClass(clazz: Class<*>): Int {
+    fun viewTypeOfClass(clazz: Class<*>): Int {
         return findViewType(clazz)
     }
 }
