@@ -38,10 +38,10 @@ object TtsManager {
                     // 初始化android 文字转语音
                     tts = TextToSpeech(context) { status ->
                         initialized = status == TextToSpeech.SUCCESS
-                        val consume = System.currentTimeMillis() - startTime
+                        val elapsed = System.currentTimeMillis() - startTime
                         Log.d(
                             TAG,
-                            "initTTS, init success, consume:$consume"
+                            "initTTS, init success, consume:$elapsed"
                         )
                         // Resumes on failure too; initialized then stays false, so the next call
                         // builds a fresh instance.
@@ -82,12 +82,12 @@ object TtsManager {
     /**
      * TTS操作
      */
-    private suspend fun withTts(tts: (TextToSpeech) -> Unit) {
+    private suspend fun withTts(action: (TextToSpeech) -> Unit) {
         if (!initialized) {
             initTts()
         }
         // Runs even when init failed, on the instance built by the last attempt.
-        tts.invoke(this@TtsManager.tts)
+        action(tts)
     }
 
     /**

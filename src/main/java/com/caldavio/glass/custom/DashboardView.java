@@ -196,26 +196,26 @@ public class DashboardView extends View {
 
         // This baseline puts the vertical centre of the text on the origin. For example, top −30
         // and bottom 8 give 19 − 8 = 11.
-        float offset = (valueMetrics.bottom - valueMetrics.top) / 2f + 0 - valueMetrics.bottom;
+        float offset = (valueMetrics.bottom - valueMetrics.top) / 2f - valueMetrics.bottom;
         int baseline = (int) (offset);
         canvas.drawText(valueText, 0, baseline, valuePaint);
 
         canvas.restore();
     }
 
-    public final void drawTickLabel(Canvas canvas, String str, int i) {
+    public final void drawTickLabel(Canvas canvas, String label, int i) {
         canvas.save();
         // The label centre sits inward of the tick by its length, the stroke width and half the
         // text width.
-        int offset = (int) (innerRadius - tickLength - tickStrokeWidth - tickPaint.measureText(String.valueOf(str)) / 2f + 0);
+        int offset = (int) (innerRadius - tickLength - tickStrokeWidth - tickPaint.measureText(label) / 2f);
         canvas.translate(offset, 0);
         // This undoes the accumulated rotation of startAngle + i·degreesPerTick so the labels stay
         // upright.
         canvas.rotate(360 - startAngle - i * degreesPerTick);
-        float offset2 = (tickMetrics.bottom - tickMetrics.top) / 2f + 0 - tickMetrics.bottom;
+        float offset2 = (tickMetrics.bottom - tickMetrics.top) / 2f - tickMetrics.bottom;
 
         int baseline = (int) (offset2);
-        canvas.drawText(str, 0, baseline, tickPaint);
+        canvas.drawText(label, 0, baseline, tickPaint);
 
         canvas.restore();
     }
@@ -229,7 +229,7 @@ public class DashboardView extends View {
         // The title sits 0.66·radius below the centre.
         canvas.translate(centerX, centerY + (radius * 0.66f));
 
-        float offset = (titleMetrics.bottom - titleMetrics.top) / 2f + 0 - titleMetrics.bottom;
+        float offset = (titleMetrics.bottom - titleMetrics.top) / 2f - titleMetrics.bottom;
         int baseline = (int) (offset);
 
         canvas.drawText(titleText, 0, baseline, titlePaint);
@@ -325,22 +325,18 @@ public class DashboardView extends View {
             // The needle is a diamond 20px wide with its widest point 50px from the tip and a
             // total length of radius/2 + 60.
             needleBitmap = Bitmap.createBitmap(20, radius / 2 + 60, Bitmap.Config.ARGB_8888);
-            Canvas dCanvas = new Canvas(needleBitmap);
-            Paint dPaint = new Paint();
-            dPaint.setAntiAlias(true);
+            Canvas needleCanvas = new Canvas(needleBitmap);
+            Paint needlePaint = new Paint();
+            needlePaint.setAntiAlias(true);
             Path path = new Path();
-            path.moveTo((float) (20 / 2), 0);
-            path.lineTo((float) (20), 50);
-            path.lineTo((float) (20 / 2), (float) (radius / 2 + 60));
+            path.moveTo(20 / 2, 0);
+            path.lineTo(20, 50);
+            path.lineTo(20 / 2, radius / 2 + 60);
             path.lineTo(0, 50);
-            path.lineTo((float) (20 / 2), 0);
+            path.lineTo(20 / 2, 0);
 
-            dCanvas.drawPath(path, dPaint);
-            dCanvas.drawBitmap(needleBitmap, 170, 10f, dPaint);
-
-            dCanvas.save();
-
-            dCanvas.restore();
+            needleCanvas.drawPath(path, needlePaint);
+            needleCanvas.drawBitmap(needleBitmap, 170, 10f, needlePaint);
         }
     }
 

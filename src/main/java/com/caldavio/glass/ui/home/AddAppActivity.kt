@@ -50,8 +50,8 @@ class AddAppActivity : BindingActivity<LayoutAddAppBinding>() {
             val systemFilterList = systemList.filter{
                 // Keeps only system apps whose shown label exactly equals one of these six names;
                 // any other label drops out.
-                val applabel  = it.applicationInfo.loadLabel(this@AddAppActivity.packageManager)
-                (applabel == "日历" || applabel == "音乐" || applabel == "计算器" || applabel == "时钟" || applabel == "指南针" || applabel == "文件管理")
+                val appLabel  = it.applicationInfo.loadLabel(this@AddAppActivity.packageManager)
+                (appLabel == "日历" || appLabel == "音乐" || appLabel == "计算器" || appLabel == "时钟" || appLabel == "指南针" || appLabel == "文件管理")
             }
             //用户应用
             val userList = map["user"] ?: emptyList()
@@ -61,13 +61,12 @@ class AddAppActivity : BindingActivity<LayoutAddAppBinding>() {
             list.addAll(systemFilterList)
             list.addAll(userList)
             //获取已选应用包名列表
-            val kv = MMKV.defaultMMKV()
+            val store = MMKV.defaultMMKV()
             // An empty default means nothing is saved yet, so every scanned app is offered.
-            val selectedAppsJson = kv.getString("select_app", "")
+            val selectedAppsJson = store.getString("select_app", "")
             val selectedAppsList = mutableListOf<String>()
 
-            if (selectedAppsJson.isNullOrEmpty()) {
-            } else {
+            if (!selectedAppsJson.isNullOrEmpty()) {
                 val jsonList = Gson().fromJson<List<String>>(
                     selectedAppsJson,
                     SelectedAppsTypeToken().type
@@ -114,10 +113,10 @@ class AddAppActivity : BindingActivity<LayoutAddAppBinding>() {
 
             
             // 从MMKV中读取已保存的应用列表
-            val selectApp = MMKV.defaultMMKV()
+            val store = MMKV.defaultMMKV()
             // Unlike the load path, a missing key here starts from phone and contact, so the first
             // save keeps both.
-            val oldSelectedAppsJson = selectApp.getString("select_app", "[\"phone\",\"contact\"]")
+            val oldSelectedAppsJson = store.getString("select_app", "[\"phone\",\"contact\"]")
             val existingAppsList = mutableListOf<String>()
             
             // 解析已存在的应用列表
@@ -133,7 +132,7 @@ class AddAppActivity : BindingActivity<LayoutAddAppBinding>() {
             existingAppsList.addAll(selectedPackages)
             
             // 保存更新后的应用列表
-            selectApp.putString("select_app", existingAppsList.toString())
+            store.putString("select_app", existingAppsList.toString())
             
             // 通知DesktopFragment刷新
             DesktopFragment.selectAppLiveData.value = ""

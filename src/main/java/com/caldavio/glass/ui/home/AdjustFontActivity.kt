@@ -29,14 +29,13 @@ class AdjustFontActivity : BindingActivity<ActivityAdjustFontBinding>() {
         // Without the WRITE_SETTINGS grant nothing is applied and no feedback is given; onResume
         // shows the prompt that requests it.
         if (Settings.System.canWrite(this)) {
-            val resources = resources
             val configuration: Configuration? = resources?.configuration
             configuration?.let { conf ->
                 Log.i("twen", "修改前 :" + conf.fontScale.toString())
                 conf.fontScale = fontScale
                 // Applies the new scale to this activity's resources at once; the writes below
                 // store it as the system-wide setting.
-                resources?.updateConfiguration(conf, getResources().getDisplayMetrics())
+                resources?.updateConfiguration(conf, resources.displayMetrics)
                 //保存设置
                 val resolver = contentResolver
                 val uri: Uri = Settings.System.getUriFor("font_scale")
@@ -67,15 +66,15 @@ class AdjustFontActivity : BindingActivity<ActivityAdjustFontBinding>() {
         super.onCreate(savedInstanceState)
 
         binding.seekbar.setOnSeekBarChangeListener(object :SeekBar.OnSeekBarChangeListener{
-            override fun onProgressChanged(p0: SeekBar?, p1: Int, p2: Boolean) {}
+            override fun onProgressChanged(seekBar: SeekBar?, progress: Int, fromUser: Boolean) {}
 
-            override fun onStartTrackingTouch(p0: SeekBar?) {}
+            override fun onStartTrackingTouch(seekBar: SeekBar?) {}
 
             @RequiresApi(Build.VERSION_CODES.M)
-            override fun onStopTrackingTouch(p0: SeekBar?) {
+            override fun onStopTrackingTouch(seekBar: SeekBar?) {
                 // Maps progress to a scale in steps of 0.02: progress 0 gives 0.8, 10 gives 1.0,
                 // 60 gives 2.0.
-                val value = (p0!!.progress + 40) * 1.0f / 50
+                val value = (seekBar!!.progress + 40) * 1.0f / 50
                 setFontScale(value)
             }
 

@@ -40,11 +40,11 @@ class DesktopFragment : BindingFragment<LayoutDesktopBinding>() {
                 resetData(-1)
                 return@observe
             }
-            val str =
+            val savedJson =
                 MMKV.defaultMMKV().getString("select_app", "[\"phone\",\"contact\"]") ?: ""
             val list: MutableList<String> = mutableListOf()
-            if (str.isNotEmpty()) {
-                val data: List<String> = Gson().fromJson(str, AppListTypeToken().type)
+            if (savedJson.isNotEmpty()) {
+                val data: List<String> = Gson().fromJson(savedJson, AppListTypeToken().type)
                 list.addAll(data)
             }
             // Taken before removal so the page shown is the one the app sat on; an absent app
@@ -61,16 +61,16 @@ class DesktopFragment : BindingFragment<LayoutDesktopBinding>() {
         // Tied to the fragment's lifecycle, so the rebuild is cancelled when the fragment is
         // destroyed.
         lifecycleScope.launch {
-            val listTemp: MutableList<String> = mutableListOf()
-            val str =
+            val savedPackages: MutableList<String> = mutableListOf()
+            val savedJson =
                 MMKV.defaultMMKV().getString("select_app", "[\"phone\",\"contact\"]") ?: ""
-            if (str.isNotEmpty()) {
-                val list: List<String>? = Gson().fromJson(str, ResetAppListTypeToken().type)
-                list?.let { listTemp.addAll(it) }
+            if (savedJson.isNotEmpty()) {
+                val list: List<String>? = Gson().fromJson(savedJson, ResetAppListTypeToken().type)
+                list?.let { savedPackages.addAll(it) }
             }
             val allApp = CpLocalApp.getApps(requireContext())
             val list: MutableList<PackageInfo> = mutableListOf()
-            listTemp.forEach {
+            savedPackages.forEach {
                 // Phone and contact are built-in entries and are never looked up among installed
                 // apps.
                 if (it == "contact") {
@@ -79,22 +79,22 @@ class DesktopFragment : BindingFragment<LayoutDesktopBinding>() {
                     list.add(PackageInfo().apply { packageName = "phone" })
                 } else {
                     // Saved packages that are no longer installed are dropped.
-                    val findOne = allApp.find { f ->
-                        f.packageName == it
+                    val installed = allApp.find { app ->
+                        app.packageName == it
                     }
-                    findOne?.let { it1 ->
-                        list.add(it1)
+                    installed?.let { app ->
+                        list.add(app)
                     }
                 }
             }
             //添加更多
             list.add(PackageInfo().apply { packageName = "more" })
             //每页12个
-            val fgList: MutableList<Fragment> = mutableListOf()
+            val pages: MutableList<Fragment> = mutableListOf()
             // For example, 25 entries give 2 full pages plus a page of 1, 3 pages in all.
             val pageCount = list.size / 12
             for (i in 0 until pageCount) {
-                fgList.add(
+                pages.add(
                     DeskChildFragment(
                         list.subList(
                             i * 12,
@@ -105,14 +105,14 @@ class DesktopFragment : BindingFragment<LayoutDesktopBinding>() {
             }
             val lastPageSize = list.size % 12
             if (lastPageSize != 0) {
-                // The remainder starts right after the full pages, at fgList.size * 12.
-                fgList.add(DeskChildFragment(list.subList(fgList.size * 12, list.size)))
+                // The remainder starts right after the full pages, at pages.size * 12.
+                pages.add(DeskChildFragment(list.subList(pages.size * 12, list.size)))
             }
             // A new adapter replaces every page on each rebuild.
-            val pager = HomeFragmentPager(requireActivity(), fgList)
+            val pager = HomeFragmentPager(requireActivity(), pages)
             binding.viewPager.adapter = pager
             if (selectIndex == -1) {
-                binding.viewPager.setCurrentItem(fgList.size - 1)
+                binding.viewPager.setCurrentItem(pages.size - 1)
             } else if (selectIndex == 0) {
                 binding.viewPager.setCurrentItem(0)
             } else {

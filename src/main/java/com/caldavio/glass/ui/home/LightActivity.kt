@@ -22,7 +22,7 @@ class LightActivity :
     private var camera: Camera? = null
 
     // 为 true 时停止 SOS 闪烁
-    var sosActive = false
+    var sosStopped = false
 
     // The running blink loop; a new start ends it, so only one loop blinks.
     private var sosJob: Job? = null
@@ -43,10 +43,10 @@ class LightActivity :
     }
 
     // 参数为 true 时关闭手电筒，为 false 时打开
-    private fun setTorch(enable: Boolean) {
+    private fun setTorch(turnOff: Boolean) {
         // Camera id "0" is assumed to carry the flash; if setting the torch mode fails, the error
         // is only logged and the label stays as already set.
-        if (enable) {
+        if (turnOff) {
             try {
                 cameraManager?.setTorchMode("0", false)
             } catch (e: Exception) {
@@ -83,7 +83,7 @@ class LightActivity :
                 binding.sosIv.tag = "1"
                 // Stop SOS, then wait one loop delay (500 ms) so the loop has seen the flag and
                 // switched off before toggleLight turns the torch on.
-                sosActive = true
+                sosStopped = true
                 lifecycleScope.launch {
                     delay(500)
                     toggleLight()
@@ -103,13 +103,13 @@ class LightActivity :
             if (binding.sosIv.tag == "1") {
                 binding.sosIv.tag = "2"
                 // Clear the stop flag first, otherwise the loop would exit at its first check.
-                sosActive = false
+                sosStopped = false
                 // 启动 SOS 闪烁
                 startSos()
             } else {
                 // Only raises the flag; the loop exits within 500 ms and leaves the torch off.
                 binding.sosIv.tag = "1"
-                sosActive = true
+                sosStopped = true
             }
         }
 
@@ -122,7 +122,7 @@ class LightActivity :
             while (true) {
                 setTorch(false)
                 binding.lightIv.visibility = View.VISIBLE
-                if (sosActive) {
+                if (sosStopped) {
                     setTorch(true)
                     binding.lightIv.visibility = View.INVISIBLE
                     return@launch
@@ -130,7 +130,7 @@ class LightActivity :
                 delay(500)
                 setTorch(true)
                 binding.lightIv.visibility = View.INVISIBLE
-                if (sosActive) {
+                if (sosStopped) {
                     setTorch(true)
                     binding.lightIv.visibility = View.INVISIBLE
                     return@launch

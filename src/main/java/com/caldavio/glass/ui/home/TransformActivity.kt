@@ -57,9 +57,9 @@ class TransformActivity : BindingActivity<LayoutTransfromBinding>() {
         binding.et.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(
                 charSequence: CharSequence?,
-                i: Int,
-                i1: Int,
-                i2: Int
+                start: Int,
+                count: Int,
+                after: Int
             ) {
             }
 
@@ -72,9 +72,9 @@ class TransformActivity : BindingActivity<LayoutTransfromBinding>() {
 
             override fun onTextChanged(
                 charSequence: CharSequence?,
-                i: Int,
-                i1: Int,
-                i2: Int
+                start: Int,
+                before: Int,
+                count: Int
             ) {
             }
         })

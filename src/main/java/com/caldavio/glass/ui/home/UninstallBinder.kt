@@ -10,9 +10,9 @@ import com.caldavio.glass.databinding.ItemCleanUninstallBinding
 class UninstallBinder : BaseBindingBinder<AppInfoBean, ItemCleanUninstallBinding>() {
 
     override fun convert(holder: QuickViewBindingItemBinder.BinderVBHolder<ItemCleanUninstallBinding>, data: AppInfoBean) {
-        val ib = holder.viewBinding
+        val itemBinding = holder.viewBinding
         data.run {
-            ib.run {
+            itemBinding.run {
                 // If the label cannot be loaded, the name falls back to "" and the row still
                 // binds.
                 tvAppName.text = try {
