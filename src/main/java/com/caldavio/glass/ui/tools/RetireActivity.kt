@@ -46,22 +46,17 @@ class RetireActivity : BindingActivity<LayoutRetireBinding>() {
     }
 
     private fun showDatePicker() {
-        val calendar = Calendar.getInstance()
-        val year = calendar[Calendar.YEAR]
-        val month = calendar[Calendar.MONTH] // Note: Month is 0-based
-        val day = calendar[Calendar.DAY_OF_MONTH]
-
         val dialog = DatePickerDialog(
             this,
             DatePickerDialog.THEME_HOLO_LIGHT,
-            DatePickerDialog.OnDateSetListener { view, year, month, dayOfMonth ->
+            DatePickerDialog.OnDateSetListener { _, year, month, dayOfMonth ->
                 birthYear = year
                 // Stored 1-based (January = 1), because calcDelayMonths subtracts 1 from it.
                 birthMonth = month + 1
                 val selectedDate = Calendar.getInstance()
                 selectedDate.set(year, month, dayOfMonth)
-                val dformat = SimpleDateFormat("yyyy年MM月dd日", Locale.CHINA)
-                val date = dformat.format(selectedDate.time)
+                val dateFormat = SimpleDateFormat("yyyy年MM月dd日", Locale.CHINA)
+                val date = dateFormat.format(selectedDate.time)
                 binding.yearTv.text = date
             },
             1980,
@@ -79,22 +74,22 @@ class RetireActivity : BindingActivity<LayoutRetireBinding>() {
     fun calculateRetirement() {
         if (birthYear == 0) {
             Toast.makeText(this, "请输入生日", Toast.LENGTH_SHORT).show()
-            return;
+            return
         }
-        var y = this.birthYear
-        val m = this.birthMonth
-        var type = this.scaleIndex
+        val year = this.birthYear
+        val month = this.birthMonth
+        val type = this.scaleIndex
 
         var delay = 0
-        var time = 0
+        var baseAge = 0
         when (type) {
             0 -> {
-                time = 60
-                delay = if (y in 1965..1976) {
+                baseAge = 60
+                delay = if (year in 1965..1976) {
                     // Born March 1965: (0*12+3-1)/4 = 0, +1 = 1 month. Born December 1976:
                     // (11*12+12-1)/4 = 35, +1 = 36, equal to the later-birth value.
-                    calcDelayMonths(y, m, 1965, 4) + 1
-                } else if (y <= 1976) {
+                    calcDelayMonths(year, month, 1965, 4) + 1
+                } else if (year <= 1976) {
                     0
                 } else {
                     12 * 3
@@ -103,10 +98,10 @@ class RetireActivity : BindingActivity<LayoutRetireBinding>() {
             }
 
             1 -> {
-                time = 55
-                delay = if (y in 1970..1981) {
-                    calcDelayMonths(y, m, 1970, 4) + 1
-                } else if (y <= 1981) {
+                baseAge = 55
+                delay = if (year in 1970..1981) {
+                    calcDelayMonths(year, month, 1970, 4) + 1
+                } else if (year <= 1981) {
                     0
                 } else {
                     12 * 3
@@ -114,12 +109,12 @@ class RetireActivity : BindingActivity<LayoutRetireBinding>() {
             }
 
             2 -> {
-                time = 50
-                delay = if (y in 1975..1984) {
+                baseAge = 50
+                delay = if (year in 1975..1984) {
                     // Born December 1984: (9*12+12-1)/2 = 59, +1 = 60, equal to the later-birth
                     // value.
-                    calcDelayMonths(y, m, 1975, 2) + 1
-                } else if (y <= 1984) {
+                    calcDelayMonths(year, month, 1975, 2) + 1
+                } else if (year <= 1984) {
                     0
                 } else {
                     60
@@ -128,32 +123,32 @@ class RetireActivity : BindingActivity<LayoutRetireBinding>() {
 
             else -> {
                 // Any other index uses age 50 with delay left at 0.
-                time = 50
+                baseAge = 50
             }
         }
-        var month = delay % 12
-        // Whole years of delay. For example, delay 17 gives year 1 and month 5.
-        var year = Math.floor((delay / 12).toDouble()).toInt()
-        var yearr = this.birthYear + time + year
-        // monthh is 0-based. Born October (m = 10) with 5 months of delay gives 9+5 = 14, which
-        // becomes 2 in the next year and is shown as 3月.
-        var monthh = m - 1 + month
+        val delayMonths = delay % 12
+        // Whole years of delay. For example, delay 17 gives delayYears 1 and delayMonths 5.
+        val delayYears = delay / 12
+        var retireYear = this.birthYear + baseAge + delayYears
+        // retireMonth is 0-based. Born October (month = 10) with 5 months of delay gives 9+5 = 14,
+        // which becomes 2 in the next year and is shown as 3月.
+        var retireMonth = month - 1 + delayMonths
         // 月份超过一年时进位到年份
-        if (monthh >= 12) {
-            monthh -= 12
-            yearr += 1
+        if (retireMonth >= 12) {
+            retireMonth -= 12
+            retireYear += 1
         }
         // 在一个StringBuilder对象中处理多个字符串拼接
-        val sb = StringBuilder()
-        sb.append(time + year)  // 第一个值
-        sb.append("岁")  // 拼接固定字符串
-        if (month > 0) {
-            sb.append(delay % 12)  // 计算余数并拼接
-            sb.append("个月")  // 拼接固定字符串
+        val age = StringBuilder()
+        age.append(baseAge + delayYears)  // 第一个值
+        age.append("岁")  // 拼接固定字符串
+        if (delayMonths > 0) {
+            age.append(delayMonths)  // 计算余数并拼接
+            age.append("个月")  // 拼接固定字符串
         }
-        binding.ageTv.text = "改革后法定退休年龄为：" + sb
+        binding.ageTv.text = "改革后法定退休年龄为：" + age
 
-        binding.timeTv.text = "改革后法定退休时间为：" + yearr + "年" +((monthh) + 1) + "月"
+        binding.timeTv.text = "改革后法定退休时间为：" + retireYear + "年" + (retireMonth + 1) + "月"
         binding.yanchiTv.text = "延迟月份为：" + delay + "个月"
         binding.resultLl.visibility = View.VISIBLE
     }
@@ -161,8 +156,8 @@ class RetireActivity : BindingActivity<LayoutRetireBinding>() {
     // 自起始年份1月起经过的月数，按每 step 个月计一次
     fun calcDelayMonths(year: Int, month: Int, startYear: Int, step: Int): Int {
         // year is never below startYear on the calling paths, so the numerator is non-negative and
-        // integer division already rounds down.
-        return Math.floor((((year - startYear) * 12 + month - 1) / step).toDouble()).toInt()
+        // integer division rounds down.
+        return ((year - startYear) * 12 + month - 1) / step
     }
 
 }
