@@ -28,7 +28,7 @@ class DatePickerView(
     private fun wheel(min: Int, max: Int) = NumberPicker(context).apply {
         minValue = min
         maxValue = max
-        if (Build.VERSION.SDK_INT >= 29) textColor = options.centerTextColor
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) textColor = options.centerTextColor
         val padding = (8 * options.lineSpacingMultiplier).toInt()
         setPadding(padding, padding, padding, padding)
     }
@@ -39,7 +39,7 @@ class DatePickerView(
         month.value = now.get(Calendar.MONTH) + 1
         day.value = now.get(Calendar.DAY_OF_MONTH)
         val row = LinearLayout(context).apply {
-            listOf(year, month, day).forEach { (it.parent as? LinearLayout)?.removeView(it); addView(it, LinearLayout.LayoutParams(0, -2, 1f)) }
+            listOf(year, month, day).forEach { (it.parent as? LinearLayout)?.removeView(it); addView(it, LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.WRAP_CONTENT, 1f)) }
         }
         val dialog = AlertDialog.Builder(context)
             .setView(row)

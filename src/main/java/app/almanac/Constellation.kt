@@ -20,8 +20,8 @@ enum class Constellation(val displayName: String, private val start: Int, privat
     val dateRange: String get() = "${start / 100}.${start % 100}-${end / 100}.${end % 100}"
 
     fun contains(month: Int, day: Int): Boolean {
-        val md = month * 100 + day
-        return if (start <= end) md in start..end else md >= start || md <= end
+        val monthDay = month * 100 + day
+        return if (start <= end) monthDay in start..end else monthDay >= start || monthDay <= end
     }
 
     companion object {

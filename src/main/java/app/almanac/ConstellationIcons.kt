@@ -5,7 +5,7 @@ import com.obrato.calendar.R
 
 /** Each sign's icon. */
 object ConstellationIcons {
-    fun iconRes(xz: Constellation, context: Context): Int = when (xz) {
+    fun iconRes(constellation: Constellation, context: Context): Int = when (constellation) {
         Constellation.ARIES -> R.drawable.calendar_xz_aries
         Constellation.TAURUS -> R.drawable.calendar_xz_taurus
         Constellation.GEMINI -> R.drawable.calendar_xz_gemini

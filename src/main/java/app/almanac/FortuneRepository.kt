@@ -11,8 +11,7 @@ object FortuneRepository {
         return runCatching {
             val service = ApiClientProvider.getService()
             val resp = service.getHoroscopes("YOUR_APP_ID", "YOUR_APP_KEY")
-            val result = resp.data
-            result?.horoscopes.orEmpty()
+            resp.data?.horoscopes.orEmpty()
         }.getOrElse { emptyList() }
     }
 
@@ -21,8 +20,7 @@ object FortuneRepository {
             val service = ApiClientProvider.getService()
             // Type-only query: date is sent as an empty string, and page numbers go as strings.
             val resp = service.getFortunes("YOUR_APP_ID", "YOUR_APP_KEY", type, page.toString(), pageSize.toString(), "")
-            val data = resp.data
-            data?.content?.fortunes.orEmpty()
+            resp.data?.content?.fortunes.orEmpty()
         }.getOrElse { emptyList() }
     }
 
@@ -31,8 +29,7 @@ object FortuneRepository {
             val service = ApiClientProvider.getService()
             // Date-only query: type is sent empty instead.
             val resp = service.getFortunes("YOUR_APP_ID", "YOUR_APP_KEY", "", page.toString(), pageSize.toString(), date)
-            val data = resp.data
-            data?.content?.fortunes.orEmpty()
+            resp.data?.content?.fortunes.orEmpty()
         }.getOrElse { emptyList() }
     }
 }

@@ -30,11 +30,11 @@ object DayInfoRepository {
         "腊月"
     )
 
-    fun getYearMonthDay(c: Calendar): Triple<Int, Int, Int> {
+    fun getYearMonthDay(calendar: Calendar): Triple<Int, Int, Int> {
         return Triple(
-            c.get(Calendar.YEAR),
-            c.get(Calendar.MONTH) + 1,
-            c.get(Calendar.DAY_OF_MONTH)
+            calendar.get(Calendar.YEAR),
+            calendar.get(Calendar.MONTH) + 1,
+            calendar.get(Calendar.DAY_OF_MONTH)
         )
     }
 
@@ -56,13 +56,13 @@ object DayInfoRepository {
         val lunarDay = lunar[2]
         val isLeapMonth = lunar[3] == 1
 
-        val display23 = CalendarSdk.application.resources.getStringArray(R.array.lunar_str)
+        val lunarDayNames = CalendarSdk.application.resources.getStringArray(R.array.lunar_str)
 
         // Lunar month is 1-based and the name list holds 12 entries, so only months 1 to 12
         // resolve. A leap month gets "闰" before its name.
         val monthText = lunarMonthNames[lunarMonth - 1].let { if (isLeapMonth) "闰${it}" else it }
         // Lunar day is 1-based, so day 1 reads the first entry of the string array.
-        return monthText + display23[lunarDay - 1]
+        return monthText + lunarDayNames[lunarDay - 1]
     }
 
     fun formatSolarText(calendar: Calendar): String {
@@ -98,21 +98,20 @@ object DayInfoRepository {
         val yi = profile?.yi ?: ""
         val ji = profile?.ji ?: ""
         val ganzi = profile?.ganzi ?: ""
-        val xz = FestivalRepository.getConstellation(date)
-        val festival = FestivalRepository.query(xz.name)
+        val constellation = FestivalRepository.getConstellation(date)
+        val festival = FestivalRepository.query(constellation.name)
         val dailyFortune = festival?.dailyFortune
         // Without a profile, yi, ji and ganzi stay empty and this flag keeps the result out of the
         // cache.
-        val hasZi = profile != null
-        val iconRes = ConstellationIcons.iconRes(xz, CalendarSdk.application)
-        val luckyColor = xz.name
-        val luckyDirection = xz.luckyXZ
+        val hasProfile = profile != null
+        val iconRes = ConstellationIcons.iconRes(constellation, CalendarSdk.application)
+        val luckyConstellation = constellation.luckyXZ
         // Without a daily fortune, the star count defaults to 5 and the lucky number to 6.
-        val luckyStar = dailyFortune?.xzStar ?: 5
-        val star = dailyFortune?.xzIcon ?: ""
+        val starCount = dailyFortune?.xzStar ?: 5
+        val luckyColor = dailyFortune?.xzIcon ?: ""
         val luckyNumber = dailyFortune?.xzLuckyNumber ?: 6
         return CalendarHomeData(
-            valid = hasZi,
+            valid = hasProfile,
             lunarStr = lunarText,
             festival = note,
             weekday = solarText,
@@ -120,12 +119,12 @@ object DayInfoRepository {
             yi = yi,
             ji = ji,
             xzIcon = iconRes,
-            xzName = xz.displayName,
-            xzRange = xz.dateRange,
-            xzStar = luckyStar,
-            xzLuckyColor = star,
+            xzName = constellation.displayName,
+            xzRange = constellation.dateRange,
+            xzStar = starCount,
+            xzLuckyColor = luckyColor,
             xzLuckyNumber = luckyNumber.toString(),
-            xzLuckyXZ = luckyDirection
+            xzLuckyXZ = luckyConstellation
         )
     }
 

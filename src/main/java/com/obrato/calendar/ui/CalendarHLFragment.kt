@@ -106,41 +106,41 @@ class CalendarHLFragment : BindingFragment<CalendarFragmentHlBinding>() {
         loadJob = lifecycleScope.launch {
             val dateKey = DayInfoRepository.formatDateKey(calendar)
             val calendarTitle = DayInfoRepository.formatSolarText(calendar)
-            val calendarNongli = DayInfoRepository.getLunarDate(calendar)
+            val lunarText = DayInfoRepository.getLunarDate(calendar)
             // Header text is set before the repository calls, so it shows even while the almanac
             // data is still loading.
             binding.tvDate.text = calendarTitle
-            binding.tvDateNongli.text = calendarNongli
-            val almanacInfo = AlmanacRepository.fetchProfile(dateKey)
+            binding.tvDateNongli.text = lunarText
+            val profile = AlmanacRepository.fetchProfile(dateKey)
             val detailInfo = AlmanacRepository.fetchDetail(dateKey)
-            val currentTime = AlmanacRepository.buildTimeSlots(detailInfo).firstOrNull {
+            val currentSlot = AlmanacRepository.buildTimeSlots(detailInfo).firstOrNull {
                 it.isCurrent
             }!!
-            val almanacInfo2 = AlmanacRepository.fetchAlmanac(dateKey)
+            val almanac = AlmanacRepository.fetchAlmanac(dateKey)
 
             // Null or empty dateText both yield an empty label.
-            binding.tvDate2.text = if (almanacInfo?.dateText.isNullOrEmpty()) {
+            binding.tvDate2.text = if (profile?.dateText.isNullOrEmpty()) {
                 ""
             } else {
-                "${almanacInfo?.dateText}"
+                "${profile?.dateText}"
             }
 
-            binding.tvYi.text = almanacInfo?.yi?:""
-            binding.tvJi.text = almanacInfo?.ji?:""
+            binding.tvYi.text = profile?.yi?:""
+            binding.tvJi.text = profile?.ji?:""
             adapter.setList(AlmanacRepository.buildTimeSlots(detailInfo))
-            binding.tvSc.text = "当前时辰：${currentTime.branch ?: ""}时（${currentTime.timeRange ?: ""}）"
+            binding.tvSc.text = "当前时辰：${currentSlot.branch ?: ""}时（${currentSlot.timeRange ?: ""}）"
 
-            binding.tvChaiShenValue.text = almanacInfo2?.chaiShen?:""
-            binding.tvFuShenValue.text = almanacInfo2?.fuShen?:""
-            binding.tvXiShenValue.text = almanacInfo2?.xiShen?:""
-            binding.tvTaiSuiValue.text = almanacInfo2?.taiSui?:""
-            binding.tvTjjsValue.text = almanacInfo2?.tjjs?:""
-            // Chong sha, jrts and pzbj are read from the profile, not from almanacInfo2.
-            binding.tvChongShaValue.text = almanacInfo?.chongSha?:""
-            binding.tvYjgxValue.text = almanacInfo2?.yjgx?:""
-            binding.tvJrtsValue.text = almanacInfo?.jrts?:""
-            binding.tvPzbjValue.text = almanacInfo?.pzbj?:""
-            binding.tvXingsuValue.text = almanacInfo2?.xingsu?:""
+            binding.tvChaiShenValue.text = almanac?.chaiShen?:""
+            binding.tvFuShenValue.text = almanac?.fuShen?:""
+            binding.tvXiShenValue.text = almanac?.xiShen?:""
+            binding.tvTaiSuiValue.text = almanac?.taiSui?:""
+            binding.tvTjjsValue.text = almanac?.tjjs?:""
+            // Chong sha, jrts and pzbj are read from the profile, not from the almanac.
+            binding.tvChongShaValue.text = profile?.chongSha?:""
+            binding.tvYjgxValue.text = almanac?.yjgx?:""
+            binding.tvJrtsValue.text = profile?.jrts?:""
+            binding.tvPzbjValue.text = profile?.pzbj?:""
+            binding.tvXingsuValue.text = almanac?.xingsu?:""
         }
     }
 }

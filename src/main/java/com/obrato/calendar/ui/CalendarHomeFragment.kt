@@ -30,8 +30,8 @@ class CalendarHomeFragment : BindingFragment<CalendarFragmentHomeBinding>() {
         // handed to calendarView.scrollToCalendar the same way scrollToToday does.
         val calendar = Calendar.getInstance()
         calendar.time = date
-        val (y, m, d) = DayInfoRepository.getYearMonthDay(calendar)
-        binding.calendarView.scrollToCalendar(y, m, d)
+        val (year, month, day) = DayInfoRepository.getYearMonthDay(calendar)
+        binding.calendarView.scrollToCalendar(year, month, day)
     }
 
     /**
@@ -41,8 +41,8 @@ class CalendarHomeFragment : BindingFragment<CalendarFragmentHomeBinding>() {
         // Built lazily, on the first tap of tvDate, so requireContext() is only called once the
         // fragment is attached. The picked date goes to scrollToDate.
         DatePickerBuilder(requireContext(), ::scrollToDate).run {
-            options.centerTextColor = -45490
-            options.outerTextColor = -10066330
+            options.centerTextColor = 0xFFFF4E4E.toInt()
+            options.outerTextColor = 0xFF666666.toInt()
             options.lineSpacingMultiplier = 2.0f
             build()
         }
@@ -113,8 +113,8 @@ class CalendarHomeFragment : BindingFragment<CalendarFragmentHomeBinding>() {
     private fun scrollToToday() {
         // Uses the current time in the default time zone.
         val calendar = Calendar.getInstance()
-        val (y, m, d) = DayInfoRepository.getYearMonthDay(calendar)
-        binding.calendarView.scrollToCalendar(y, m, d)
+        val (year, month, day) = DayInfoRepository.getYearMonthDay(calendar)
+        binding.calendarView.scrollToCalendar(year, month, day)
     }
 
     private fun showSelectedDate(calendar: SolarDate) {

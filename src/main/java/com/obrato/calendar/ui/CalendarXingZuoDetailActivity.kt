@@ -97,10 +97,10 @@ class CalendarXingZuoDetailActivity : BindingActivity<CalendarActivityXingZuoDet
 					val dialog = CalendarPickerXZDialog()
 					dialog.show(fragmentManagerOf(this@CalendarXingZuoDetailActivity))
 				}
-			}.let { lImageView ->
-				val layoutParams = FrameLayout.LayoutParams(-2, -2)
+			}.let { switchIcon ->
+				val layoutParams = FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT, FrameLayout.LayoutParams.WRAP_CONTENT)
 				layoutParams.gravity = Gravity.END or Gravity.CENTER_VERTICAL
-				root.addView(lImageView, layoutParams)
+				root.addView(switchIcon, layoutParams)
 			}
 		}
 	}

@@ -73,69 +73,69 @@ class CalendarXingZuoDetailFragment : BindingFragment<CalendarFragmentXingZuoDet
 
     /**
      * The header fields are filled for every type, but only the fortune matching type is read from
-     * res. A null fortune leaves the ratings at 0 and the texts empty.
+     * info. A null fortune leaves the ratings at 0 and the texts empty.
      */
-    fun update(xz: Constellation, res: FestivalInfo) {
-        shown = xz to res
+    fun update(constellation: Constellation, info: FestivalInfo) {
+        shown = constellation to info
         if (view == null) return
-        binding.ivXz.setImageResource(ConstellationIcons.iconRes(xz, requireContext()))
-        binding.tvXz.text = xz.displayName
-        binding.tvDate.text = xz.dateRange
+        binding.ivXz.setImageResource(ConstellationIcons.iconRes(constellation, requireContext()))
+        binding.tvXz.text = constellation.displayName
+        binding.tvDate.text = constellation.dateRange
         when (type) {
             TYPE_TODAY -> {
-                val starInfo = res.todayFortune()
-                binding.starLove.rating = starInfo?.loveStar()?.toFloat() ?: 0f
-                binding.starHealth.rating = starInfo?.loveStar()?.toFloat() ?: 0f
-                binding.starWork.rating = starInfo?.workStar()?.toFloat() ?: 0f
-                binding.starMoney.rating = starInfo?.moneyStar()?.toFloat() ?: 0f
-                binding.starSummary.rating = starInfo?.summaryStar()?.toFloat() ?: 0f
+                val fortune = info.todayFortune()
+                binding.starLove.rating = fortune?.loveStar()?.toFloat() ?: 0f
+                binding.starHealth.rating = fortune?.loveStar()?.toFloat() ?: 0f
+                binding.starWork.rating = fortune?.workStar()?.toFloat() ?: 0f
+                binding.starMoney.rating = fortune?.moneyStar()?.toFloat() ?: 0f
+                binding.starSummary.rating = fortune?.summaryStar()?.toFloat() ?: 0f
                 // A random lucky number stands in when none is given
-                binding.luckNumber.text = "${starInfo?.luckyNumber() ?: Random.nextInt(10)}"
-                binding.luckColor.text = "${starInfo?.luckyColor() ?: ""}"
-                binding.luckXz.text = "${starInfo?.luckyConstellation() ?: ""}"
-                binding.tvTodayText.text = "${starInfo?.summaryText() ?: ""}"
+                binding.luckNumber.text = "${fortune?.luckyNumber() ?: Random.nextInt(10)}"
+                binding.luckColor.text = fortune?.luckyColor() ?: ""
+                binding.luckXz.text = fortune?.luckyConstellation() ?: ""
+                binding.tvTodayText.text = fortune?.summaryText() ?: ""
             }
 
             TYPE_TOMORROW -> {
-                val starInfo = res.tomorrowFortune()
-                binding.starLove.rating = starInfo?.loveStar()?.toFloat() ?: 0f
-                binding.starHealth.rating = starInfo?.loveStar()?.toFloat() ?: 0f
-                binding.starWork.rating = starInfo?.workStar()?.toFloat() ?: 0f
-                binding.starMoney.rating = starInfo?.moneyStar()?.toFloat() ?: 0f
-                binding.starSummary.rating = starInfo?.summaryStar()?.toFloat() ?: 0f
+                val fortune = info.tomorrowFortune()
+                binding.starLove.rating = fortune?.loveStar()?.toFloat() ?: 0f
+                binding.starHealth.rating = fortune?.loveStar()?.toFloat() ?: 0f
+                binding.starWork.rating = fortune?.workStar()?.toFloat() ?: 0f
+                binding.starMoney.rating = fortune?.moneyStar()?.toFloat() ?: 0f
+                binding.starSummary.rating = fortune?.summaryStar()?.toFloat() ?: 0f
                 // The fallback number is 0 to 9 and is drawn anew on each call, so repeated
                 // updates can show different numbers.
-                binding.luckNumber.text = "${starInfo?.luckyNumber() ?: Random.nextInt(10)}"
-                binding.luckColor.text = "${starInfo?.luckyColor() ?: ""}"
-                binding.luckXz.text = "${starInfo?.luckyConstellation() ?: ""}"
-                binding.tvTomorrowText.text = "${starInfo?.summaryText() ?: ""}"
+                binding.luckNumber.text = "${fortune?.luckyNumber() ?: Random.nextInt(10)}"
+                binding.luckColor.text = fortune?.luckyColor() ?: ""
+                binding.luckXz.text = fortune?.luckyConstellation() ?: ""
+                binding.tvTomorrowText.text = fortune?.summaryText() ?: ""
             }
 
             TYPE_WEEK -> {
-                val starInfo = res.weekFortune()
-                binding.tvLoveText.text = "${starInfo?.loveText() ?: ""}"
-                binding.tvWorkText.text = "${starInfo?.workText() ?: ""}"
-                binding.tvStudyText.text = "${starInfo?.workText() ?: ""}"
-                binding.tvMoneyText.text = "${starInfo?.moneyText() ?: ""}"
+                val fortune = info.weekFortune()
+                binding.tvLoveText.text = fortune?.loveText() ?: ""
+                binding.tvWorkText.text = fortune?.workText() ?: ""
+                binding.tvStudyText.text = fortune?.workText() ?: ""
+                binding.tvMoneyText.text = fortune?.moneyText() ?: ""
             }
 
             TYPE_SUMMARY -> {
-                val starInfo = res.summaryFortune()
-                binding.tvSummaryText.text = "${starInfo?.summaryText() ?: ""}"
-                binding.tvLoveText.text = "${starInfo?.loveText() ?: ""}"
-                binding.tvWorkText.text = "${starInfo?.workText() ?: ""}"
-                binding.tvStudyText.text = "${starInfo?.workText() ?: ""}"
-                binding.tvMoneyText.text = "${starInfo?.moneyText() ?: ""}"
+                val fortune = info.summaryFortune()
+                binding.tvSummaryText.text = fortune?.summaryText() ?: ""
+                binding.tvLoveText.text = fortune?.loveText() ?: ""
+                binding.tvWorkText.text = fortune?.workText() ?: ""
+                binding.tvStudyText.text = fortune?.workText() ?: ""
+                binding.tvMoneyText.text = fortune?.moneyText() ?: ""
             }
 
             TYPE_YEAR -> {
-                val starInfo = res.yearFortune()
-                binding.tvOneWord.text = "${starInfo?.oneWord() ?: ""}"
-                binding.tvYearText.text = "${starInfo?.yearText() ?: ""}"
-                binding.tvLoveText.text = "${starInfo?.loveText() ?: ""}"
-                binding.tvWorkText.text = "${starInfo?.workText() ?: ""}"
-                binding.tvStudyText.text = "${starInfo?.workText() ?: ""}"
-                binding.tvMoneyText.text = "${starInfo?.moneyText() ?: ""}"
+                val fortune = info.yearFortune()
+                binding.tvOneWord.text = fortune?.oneWord() ?: ""
+                binding.tvYearText.text = fortune?.yearText() ?: ""
+                binding.tvLoveText.text = fortune?.loveText() ?: ""
+                binding.tvWorkText.text = fortune?.workText() ?: ""
+                binding.tvStudyText.text = fortune?.workText() ?: ""
+                binding.tvMoneyText.text = fortune?.moneyText() ?: ""
             }
         }
     }
