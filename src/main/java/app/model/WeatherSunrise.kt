@@ -16,8 +16,8 @@ data class WeatherSunrise(
     /**
      * HH gives a 24-hour clock in the device time zone, e.g. 18:05.
      */
-    fun formatTime(l: Long): String {
-        return DateFormat.format("HH:mm", l).toString()
+    fun formatTime(time: Long): String {
+        return DateFormat.format("HH:mm", time).toString()
     }
 
 }

@@ -19,7 +19,7 @@ internal class HealthBinder : BaseBindingBinder<Health, AmItemHealthBinding>() {
             ivPic.isGone = true
             holder.itemView.onClick {
                 val intent = Intent()
-                intent.action = "android.intent.action.VIEW"
+                intent.action = Intent.ACTION_VIEW
                 // startActivity throws if no installed app handles this link.
                 intent.data = Uri.parse(data.url)
                 context.startActivity(intent)

@@ -24,10 +24,9 @@ class MarketHealthListFragment : LceFragment<HealthListVM, AmFragmentMarketHealt
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        val vm = viewModel
-        // A missing "tid" argument becomes an empty string. It is set before setupLce so the list
-        // is configured with it in place.
-        vm.tid = requireArguments().getString("tid") ?: ""
+        // A missing "tid" argument becomes an empty string. It is set before the load starts, so
+        // the first page is already asked for with it.
+        viewModel.tid = requireArguments().getString("tid") ?: ""
         startLoad(
             lceParams(
                 refresh = true

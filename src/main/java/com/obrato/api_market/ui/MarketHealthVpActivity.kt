@@ -16,7 +16,7 @@ class MarketHealthVpActivity : BindingActivity<AmActivityMarketHealthVpBinding>(
         back.onClick {
             finish()
         }
-        // tvTitle is set only here, so onCreate relies on createToolbar having run inside
+        // tvTitle is set only here, so onCreate relies on createTitleView having run inside
         // super.onCreate.
         tvTitle = title
     }

@@ -52,11 +52,10 @@ internal class MarketNewsListFragment : LceFragment<NewsListVM, AmFragmentMarket
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        val vm = viewModel
         // requireArguments() throws if no arguments were set, so create this fragment through
         // newInstance. A missing channelId becomes "". The view model gets the channel id before
         // loading starts.
-        vm.setChannelId(requireArguments().getString("channelId") ?: "")
+        viewModel.setChannelId(requireArguments().getString("channelId") ?: "")
         startLoad(lceParams(page = true))
     }
 }

@@ -35,7 +35,7 @@ class MarketNewsVpFragment : BindingFragment<AmFragmentMarketNewsVpBinding>() {
         // destroyed and never fills pages into a dead view.
         viewLifecycleOwner.lifecycleScope.launch {
             // 只保留“焦点”频道，并排除军事、游戏、社会；标题去掉“焦点”
-            val horoscopeList = FortuneRepository.fetchHoroscopes()
+            val channels = FortuneRepository.fetchHoroscopes()
                 .filter { it.name.orEmpty().contains("焦点") }
                 .filter { item -> 
                     val text = item.name.orEmpty()
@@ -43,10 +43,10 @@ class MarketNewsVpFragment : BindingFragment<AmFragmentMarketNewsVpBinding>() {
                 }
             // Each page pairs a tab title with a list fragment. Setting pages replaces the tabs,
             // and a channel without an id gets an empty id instead of being dropped.
-            pagerAdapter.pages = horoscopeList.map { item ->
+            pagerAdapter.pages = channels.map { item ->
                 val name = item.name.orEmpty().replace("焦点", "")
-                val cid = item.channelId.orEmpty()
-                name to MarketNewsListFragment.newInstance(cid)
+                val channelId = item.channelId.orEmpty()
+                name to MarketNewsListFragment.newInstance(channelId)
             }
         }
     }

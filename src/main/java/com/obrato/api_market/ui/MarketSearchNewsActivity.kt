@@ -38,7 +38,7 @@ class MarketSearchNewsActivity : LceActivity<SearchNewsVM, AmActivityMarketSearc
     }
 
     override fun getRecyclerView(): RecyclerView {
-        return (binding as AmActivityMarketSearchNewsBinding).rvResult
+        return binding.rvResult
     }
 
     override fun onLoadResult(loadResult: LoadResult) {
@@ -46,16 +46,16 @@ class MarketSearchNewsActivity : LceActivity<SearchNewsVM, AmActivityMarketSearc
         // The result list is shown only after a successful load. A failed load leaves its
         // visibility unchanged.
         if (loadResult.isSuccess) {
-            (binding as AmActivityMarketSearchNewsBinding).rvResult.isVisible = true
+            binding.rvResult.isVisible = true
         }
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        (binding as AmActivityMarketSearchNewsBinding).tvCancel.onClick {
+        binding.tvCancel.onClick {
             finish()
         }
-        (binding as AmActivityMarketSearchNewsBinding).etSearch.setOnEditorActionListener { v, actionId, event ->
+        binding.etSearch.setOnEditorActionListener { v, actionId, _ ->
             if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                 // The keyword is trimmed, so input of only spaces counts as empty and is rejected
                 // with a toast.
@@ -65,9 +65,9 @@ class MarketSearchNewsActivity : LceActivity<SearchNewsVM, AmActivityMarketSearc
                 } else {
                     KeyboardUtils.hideKeyboard(
                         this,
-                        (binding as AmActivityMarketSearchNewsBinding).etSearch
+                        binding.etSearch
                     )
-                    (viewModel as SearchNewsVM).keyword = keyword
+                    viewModel.keyword = keyword
                     // reset = true restarts paging, so a new keyword's results replace the
                     // previous ones instead of being appended.
                     startLoad(lceParams(reset = true))
@@ -78,6 +78,6 @@ class MarketSearchNewsActivity : LceActivity<SearchNewsVM, AmActivityMarketSearc
             true
         }
         // The keyboard opens as soon as the page is created, so the user can type right away.
-        KeyboardUtils.showKeyboard((binding as AmActivityMarketSearchNewsBinding).etSearch)
+        KeyboardUtils.showKeyboard(binding.etSearch)
     }
 }

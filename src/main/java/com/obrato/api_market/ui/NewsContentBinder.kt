@@ -30,7 +30,7 @@ class NewsContentBinder : BaseBindingBinder<FortuneItem, AmItemNewsContentBindin
                 // The link goes to whichever app handles a VIEW intent for that URI, typically a
                 // browser.
                 val intent = Intent()
-                intent.action = "android.intent.action.VIEW"
+                intent.action = Intent.ACTION_VIEW
                 intent.data = Uri.parse(data.link)
                 context.startActivity(intent)
             }

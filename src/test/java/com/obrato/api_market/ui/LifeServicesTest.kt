@@ -30,7 +30,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
-/** Life services, part 1: the entry grid, news and health, from the 我的 tab, against the local server. */
+/** Life services: the entry grid, news and health, from the 我的 tab, against the local server. */
 @RunWith(RobolectricTestRunner::class)
 class LifeServicesTest : ServerScreenTest() {
     @Before

@@ -38,9 +38,13 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowSystemClock
 import org.robolectric.shadows.ShadowToast
 
-/** Life services, part 2, each screen opened from the entry grid, against the local server. */
+/**
+ * The life-services screens over the service lists (jokes, riddles, holidays, oil, rates, bus,
+ * express, earthquakes, air quality, spots), each opened from the entry grid, against the local
+ * server.
+ */
 @RunWith(RobolectricTestRunner::class)
-class LifeServices2Test : ServerScreenTest() {
+class ServiceScreensTest : ServerScreenTest() {
     @Before
     fun agreed() = agreedAtAnEarlierStart()
 

@@ -10,7 +10,7 @@ internal class ShakeJokeBinder : BaseBindingBinder<Joke, AmItemShakeJokeBinding>
         holder.viewBinding.run {
             tvTitle.text = data.title
             val result = StringBuilder(data.content.toString())
-            var start = 0
+            var inserted = 0
 
             // Puts a blank line before every numbered item except the first
             "\\d+、".toRegex()
@@ -20,8 +20,8 @@ internal class ShakeJokeBinder : BaseBindingBinder<Joke, AmItemShakeJokeBinding>
                         // Match ranges come from the unmodified content, while each insert shifts
                         // later text by two. With matches at 0, 10 and 20, inserts land at 10 and
                         // then 22.
-                        result.insert(matchResult.range.first + start, "\n\n")
-                        start += 2
+                        result.insert(matchResult.range.first + inserted, "\n\n")
+                        inserted += 2
                     }
                 }
 

@@ -9,6 +9,7 @@ import com.obrato.adapter.AppAdapter
 import com.obrato.api_market.databinding.AmActivitySharkGuessBinding
 import com.solroto.base.lce.LceActivity
 import models.ShakeGuess
+import repo.GuessRepository
 import lcekit.lceParams
 import titlebar.createTitleBar
 
@@ -29,7 +30,7 @@ class SharkGuessActivity : LceActivity<DjSharkGuessVM, AmActivitySharkGuessBindi
     /**
      * Each page request asks for 20 guesses.
      */
-    override fun pageSize() = 20
+    override fun pageSize() = GuessRepository.PAGE_SIZE
 
     override fun orientation() = LinearLayoutManager.VERTICAL
 
