@@ -15,16 +15,16 @@ import com.anythink.interstitial.api.ATInterstitialListener
 
 object InterstitialAdManager : InterstitialAd {
     // Maps each auto-loaded placement id to the request id reported for it
-    private val placementIds = mutableMapOf<String, String>()
+    private val requestIds = mutableMapOf<String, String>()
     private val autoLoadListener = object : ATInterstitialAutoLoadListener {
         override fun onInterstitialAutoLoadFail(placementId: String, adError: AdError) {
             // Placements removed or never added map to no id and report an empty request id.
-            val requestId = placementIds[placementId]
+            val requestId = requestIds[placementId]
             AdReporter.reportFail(requestId.orEmpty(), placementId, AdType.INTERSTITIAL)
         }
 
         override fun onInterstitialAutoLoaded(placementId: String) {
-            val requestId = placementIds[placementId]
+            val requestId = requestIds[placementId]
             AdReporter.reportFill(requestId.orEmpty(), placementId, AdType.INTERSTITIAL)
         }
     }
@@ -37,18 +37,18 @@ object InterstitialAdManager : InterstitialAd {
     override fun addPlacement(placementId: String) {
         // The request id is stored before the placement is handed to auto-load, so load callbacks
         // can find it; adding the same placement again replaces its id.
-        placementIds[placementId] = AdReporter.generateRequestId()
+        requestIds[placementId] = AdReporter.generateRequestId()
         // The key was set on the previous line, so this lookup is non-null.
-        AdReporter.reportRequest(placementIds[placementId]!!  , placementId, AdType.INTERSTITIAL)
+        AdReporter.reportRequest(requestIds[placementId]!!, placementId, AdType.INTERSTITIAL)
         ATInterstitialAutoAd.addPlacementId(placementId)
     }
 
     override fun containsPlacement(placementId: String): Boolean {
-        return placementIds.containsKey(placementId)
+        return requestIds.containsKey(placementId)
     }
 
     override fun removePlacement(placementId: String) {
-        placementIds.remove(placementId)
+        requestIds.remove(placementId)
         ATInterstitialAutoAd.removePlacementId(placementId)
     }
 
@@ -68,27 +68,27 @@ object InterstitialAdManager : InterstitialAd {
                 onClick?.invoke()
                 // Reports use the placement id from the callback's ad info, not the show argument;
                 // a placement missing from the map reports an empty request id.
-                val requestId = placementIds[adInfo.topOnPlacementId].orEmpty()
+                val requestId = requestIds[adInfo.topOnPlacementId].orEmpty()
                 AdReporter.reportClick(requestId, adInfo.topOnPlacementId, adInfo.networkFirmId, AdType.INTERSTITIAL)
             }
 
             override fun onInterstitialAdClose(adInfo: ATAdInfo) {
                 onClose?.invoke()
-                val requestId = placementIds[adInfo.topOnPlacementId].orEmpty()
+                val requestId = requestIds[adInfo.topOnPlacementId].orEmpty()
                 AdReporter.reportClose(requestId, adInfo.topOnPlacementId, adInfo.networkFirmId, AdType.INTERSTITIAL)
             }
 
             override fun onInterstitialAdShow(adInfo: ATAdInfo) {
                 onShow?.invoke()
-                val requestId = placementIds[adInfo.topOnPlacementId].orEmpty()
+                val requestId = requestIds[adInfo.topOnPlacementId].orEmpty()
                 AdReporter.reportExposure(requestId, adInfo.topOnPlacementId, adInfo.networkFirmId, adInfo.ecpm, AdType.INTERSTITIAL)
             }
 
-            override fun onInterstitialAdVideoEnd(p0: ATAdInfo?) {}
+            override fun onInterstitialAdVideoEnd(adInfo: ATAdInfo?) {}
 
-            override fun onInterstitialAdVideoError(p0: AdError?) {}
+            override fun onInterstitialAdVideoError(adError: AdError?) {}
 
-            override fun onInterstitialAdVideoStart(p0: ATAdInfo?) {}
+            override fun onInterstitialAdVideoStart(adInfo: ATAdInfo?) {}
         })
     }
 
@@ -115,15 +115,15 @@ object InterstitialAdManager : InterstitialAd {
                 AdReporter.reportClose(requestId, placementId, adInfo.networkFirmId, adType)
             }
 
-            override fun onInterstitialAdVideoEnd(p0: ATAdInfo) {
+            override fun onInterstitialAdVideoEnd(adInfo: ATAdInfo) {
 
             }
 
-            override fun onInterstitialAdVideoError(p0: AdError) {
+            override fun onInterstitialAdVideoError(adError: AdError) {
 
             }
 
-            override fun onInterstitialAdVideoStart(p0: ATAdInfo) {
+            override fun onInterstitialAdVideoStart(adInfo: ATAdInfo) {
 
             }
 

@@ -49,42 +49,42 @@ object RewardVideoManager : RewardAd {
         onClosed: (() -> Unit)?
     ) {
         ATRewardVideoAutoAd.show(activity, placementId, object : ATRewardVideoAutoEventListener() {
-            override fun onRewardedVideoAdPlayClicked(p0: ATAdInfo) {
+            override fun onRewardedVideoAdPlayClicked(adInfo: ATAdInfo) {
                 onPlayClicked?.invoke()
                 AdReporter.reportClick(
-                    placementTags[p0.topOnPlacementId] ?: "",
-                    p0.topOnPlacementId,
-                    p0.networkFirmId,
+                    placementTags[adInfo.topOnPlacementId] ?: "",
+                    adInfo.topOnPlacementId,
+                    adInfo.networkFirmId,
                     AdType.REWARD_VIDEO
                 )
             }
 
-            override fun onRewardedVideoAdPlayEnd(p0: ATAdInfo?) {}
+            override fun onRewardedVideoAdPlayEnd(adInfo: ATAdInfo?) {}
 
-            override fun onRewardedVideoAdPlayFailed(p0: AdError?, p1: ATAdInfo?) {}
+            override fun onRewardedVideoAdPlayFailed(adError: AdError?, adInfo: ATAdInfo?) {}
 
-            override fun onRewardedVideoAdPlayStart(p0: ATAdInfo) {
+            override fun onRewardedVideoAdPlayStart(adInfo: ATAdInfo) {
                 onPlayStart?.invoke()
                 AdReporter.reportExposure(
-                    placementTags[p0.topOnPlacementId] ?: "",
-                    p0.topOnPlacementId,
-                    p0.networkFirmId,
-                    p0.ecpm,
+                    placementTags[adInfo.topOnPlacementId] ?: "",
+                    adInfo.topOnPlacementId,
+                    adInfo.networkFirmId,
+                    adInfo.ecpm,
                     AdType.REWARD_VIDEO
                 )
             }
 
-            override fun onRewardedVideoAdClosed(p0: ATAdInfo) {
+            override fun onRewardedVideoAdClosed(adInfo: ATAdInfo) {
                 onClosed?.invoke()
                 AdReporter.reportClose(
-                    placementTags[p0.topOnPlacementId] ?: "",
-                    p0.topOnPlacementId,
-                    p0.networkFirmId,
+                    placementTags[adInfo.topOnPlacementId] ?: "",
+                    adInfo.topOnPlacementId,
+                    adInfo.networkFirmId,
                     AdType.REWARD_VIDEO
                 )
             }
 
-            override fun onReward(p0: ATAdInfo?) {}
+            override fun onReward(adInfo: ATAdInfo?) {}
         })
     }
 
@@ -130,38 +130,38 @@ object RewardVideoManager : RewardAd {
 
         val ad = ATRewardVideoAd(activity, placementId).apply {
             setAdListener(object : ATRewardVideoListener {
-                override fun onRewardedVideoAdPlayEnd(p0: ATAdInfo) {
+                override fun onRewardedVideoAdPlayEnd(adInfo: ATAdInfo) {
                     onPlayEnd?.invoke()
                 }
 
-                override fun onRewardedVideoAdPlayFailed(p0: AdError, p1: ATAdInfo) {
+                override fun onRewardedVideoAdPlayFailed(adError: AdError, adInfo: ATAdInfo) {
                     onPlayFailed?.invoke()
                 }
 
-                override fun onRewardedVideoAdPlayClicked(p0: ATAdInfo) {
+                override fun onRewardedVideoAdPlayClicked(adInfo: ATAdInfo) {
                     onPlayClicked?.invoke()
-                    AdReporter.reportClick(reportTag, placementId, p0.networkFirmId, adType)
+                    AdReporter.reportClick(reportTag, placementId, adInfo.networkFirmId, adType)
 
                 }
 
-                override fun onRewardedVideoAdPlayStart(p0: ATAdInfo) {
+                override fun onRewardedVideoAdPlayStart(adInfo: ATAdInfo) {
                     onPlayStart?.invoke()
                     AdReporter.reportExposure(
                         reportTag,
                         placementId,
-                        p0.networkFirmId,
-                        p0.ecpm,
+                        adInfo.networkFirmId,
+                        adInfo.ecpm,
                         adType
                     )
 
                 }
 
-                override fun onRewardedVideoAdClosed(p0: ATAdInfo) {
+                override fun onRewardedVideoAdClosed(adInfo: ATAdInfo) {
                     onClosed?.invoke()
-                    AdReporter.reportClose(reportTag, placementId, p0.networkFirmId, adType)
+                    AdReporter.reportClose(reportTag, placementId, adInfo.networkFirmId, adType)
                 }
 
-                override fun onRewardedVideoAdFailed(p0: AdError?) {
+                override fun onRewardedVideoAdFailed(adError: AdError?) {
                     onFailed?.invoke()
                     AdReporter.reportFail(reportTag, placementId, adType)
                 }
@@ -174,9 +174,9 @@ object RewardVideoManager : RewardAd {
                     this@apply.show(activity)
                 }
 
-                override fun onReward(p0: ATAdInfo) {
+                override fun onReward(adInfo: ATAdInfo) {
                     // The reward callback receives the ad's eCPM as its price.
-                    onReward?.invoke(p0.ecpm)
+                    onReward?.invoke(adInfo.ecpm)
                 }
             })
         }

@@ -15,13 +15,13 @@ class AdBanner(private val placementId: String, private val adContainer: ViewGro
         // Physical pixels, not dp.
         val widthPixels = adContainer.context.resources.displayMetrics.widthPixels
         //高度自适应
-        val height = -2
+        val height = ViewGroup.LayoutParams.WRAP_CONTENT
         setSize(widthPixels, height)
     }
 
     fun setWidth(width: Int) {
         //高度自适应
-        val height = -2
+        val height = ViewGroup.LayoutParams.WRAP_CONTENT
         setSize(width, height)
     }
 

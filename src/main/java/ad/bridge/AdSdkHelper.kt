@@ -52,16 +52,16 @@ object AdSdkHelper {
     private fun findSdk(): AdSdk {
         // A non-empty gromoreId puts GroMore first. Otherwise Taku is tried first and GroMore is
         // the fallback.
-        val list = if (gromoreId.isNotEmpty()) {
+        val classNames = if (gromoreId.isNotEmpty()) {
             listOf(GROMORE_CLASS, TAKU_CLASS)
         } else {
             listOf(TAKU_CLASS, GROMORE_CLASS)
         }
 
-        for (e in list) {
-            val res = loadSdkOrNull(e)
-            if (res != null)
-                return res
+        for (className in classNames) {
+            val sdk = loadSdkOrNull(className)
+            if (sdk != null)
+                return sdk
         }
         // Thrown from the lazy initializer. lazy does not cache the failure, so the next access
         // retries.
@@ -93,8 +93,8 @@ object AdSdkHelper {
         try {
             // Needs a public no-arg constructor. A missing class, a failing constructor or a
             // non-AdSdk result all give null, so the next candidate is tried.
-            val res = Class.forName(className).newInstance()
-            return res as? AdSdk
+            val instance = Class.forName(className).newInstance()
+            return instance as? AdSdk
         } catch (t: Throwable) {
         }
         return null

@@ -54,7 +54,8 @@ object InterstitialAdManager {
         onClose: (() -> Unit)? = null,
         onFail: (() -> Unit)? = null,
     ) {
-        // Same arguments and defaults as show, but routed to the handler's showAdNow.
+        // Same arguments and defaults as show, but routed to the handler's load, which shows the
+        // ad once it has loaded.
         AdSdkHelper.getInstance().interAd.load(activity, placementId, onShow, null, onClose)
     }
 
