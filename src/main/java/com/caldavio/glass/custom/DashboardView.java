@@ -207,14 +207,14 @@ public class DashboardView extends View {
         canvas.save();
         // The label centre sits inward of the tick by its length, the stroke width and half the
         // text width.
-        int offset = (int) (innerRadius - tickLength - tickStrokeWidth - tickPaint.measureText(label) / 2f);
-        canvas.translate(offset, 0);
+        int labelCenter = (int) (innerRadius - tickLength - tickStrokeWidth - tickPaint.measureText(label) / 2f);
+        canvas.translate(labelCenter, 0);
         // This undoes the accumulated rotation of startAngle + i·degreesPerTick so the labels stay
         // upright.
         canvas.rotate(360 - startAngle - i * degreesPerTick);
-        float offset2 = (tickMetrics.bottom - tickMetrics.top) / 2f - tickMetrics.bottom;
+        float offset = (tickMetrics.bottom - tickMetrics.top) / 2f - tickMetrics.bottom;
 
-        int baseline = (int) (offset2);
+        int baseline = (int) (offset);
         canvas.drawText(label, 0, baseline, tickPaint);
 
         canvas.restore();
