@@ -29,12 +29,12 @@ internal class MarketHolidayListActivity : LceActivity<HolidayVM, AmActivityHoli
     private val years by lazy { YearUtils.yearList() }
     private val yearPicker: OptionPicker<String> by lazy {
         // 选中年份后更新标题并重新加载该年的节假日
-        OptionPickerBuilder(this) { options1, _, _, _ ->
-            binding.tvYear.text = "${years[options1]}年"
-            loadHolidays(years[options1])
+        OptionPickerBuilder(this) { index, _, _, _ ->
+            binding.tvYear.text = "${years[index]}年"
+            loadHolidays(years[index])
         }.build().apply {
-            // Labels come from the same list in the same order, so options1 indexes years
-            // directly.
+            // Labels come from the same list in the same order, so the picked index points into
+            // years directly.
             setItems(years.map { "${it}年" })
         }
     }
